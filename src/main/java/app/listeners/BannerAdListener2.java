@@ -1,0 +1,38 @@
+package app.listeners;
+
+import android.view.View;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+import com.garnenia.vahan.status.activity.RTO_SuperVehicalShowActivity;
+
+public class BannerAdListener2 extends AdListener {
+    public final RTO_SuperVehicalShowActivity activity;
+
+    @Override
+    public void onAdClicked() {
+    }
+
+    @Override
+    public void onAdClosed() {
+    }
+
+    @Override
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+        // The title is hidden whether the banner loads or fails.
+        this.activity.titleView.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void onAdLoaded() {
+        this.activity.titleView.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void onAdOpened() {
+    }
+
+    public BannerAdListener2(RTO_SuperVehicalShowActivity activity) {
+        this.activity = activity;
+    }
+}

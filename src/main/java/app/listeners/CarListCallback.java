@@ -1,0 +1,90 @@
+package app.listeners;
+
+import com.ferfalk.simplesearchview.SimpleSearchView;
+import com.garnenia.vahan.status.activity.RTO_CarlistActivity;
+import com.garnenia.vahan.status.model.RTO_Car;
+
+import app.trending.CarListAdapter;
+
+import java.util.ArrayList;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Loads the car list, shows the empty state when needed, and wires the search box to filter by
+ * model name.
+ */
+public class CarListCallback implements Callback<RTO_Car> {
+    public final RTO_CarlistActivity activity;
+    public CarListCallback(RTO_CarlistActivity activity) { this.activity = activity; }
+    @Override // retrofit2.Callback
+    public void onFailure(Call<RTO_Car> call, Throwable th) {
+        // Both outcomes call r0 on listView before anything else.
+        this.activity.listView.r0();
+    }
+    @Override // retrofit2.Callback
+    public void onResponse(Call<RTO_Car> call, Response<RTO_Car> response) {
+        this.activity.listView.r0();
+        if (response.code() == 200 && response.body() != null && response.body().isStatus()) {
+            try {
+                // cars keeps the full list. Every search filters from it, never from a previous
+                // result.
+                this.activity.cars = response.body().getData();
+                this.activity.companyName = response.body().getUrl();
+                // 0 is VISIBLE and 8 is GONE, so the empty view shows only for a zero-length list.
+                if (this.activity.cars.size() == 0) { this.activity.noDataView.setVisibility(0); } else { this.activity.noDataView.setVisibility(8); }
+                RTO_CarlistActivity carlistActivity = this.activity;
+                carlistActivity.carAdapter = new CarListAdapter(carlistActivity, carlistActivity.cars, carlistActivity.companyName);
+                RTO_CarlistActivity carlistActivity2 = this.activity;
+                carlistActivity2.listView.setAdapter(carlistActivity2.carAdapter);
+                // These callbacks run later, outside this try, so their exceptions are not
+                // swallowed here. Every car must have a non-null model_name.
+                this.activity.searchView.setOnQueryTextListener(new SimpleSearchView.d_2() {
+                    @Override
+                    public boolean a(String newText) {
+                        ArrayList<RTO_Car.Car_Data> cardata = new ArrayList<>();
+                        for (int i = 0; i < activity.cars.size(); i++) {
+                            // This is a case-insensitive substring match in the default locale:
+                            // "city" matches "Honda City". An empty query keeps every car.
+                            if (activity.cars.get(i).getModel_name().toLowerCase().contains(newText.toLowerCase())) {
+                                cardata.add(activity.cars.get(i));
+                            }
+                        }
+                        RTO_CarlistActivity carlistActivity = activity;
+                        carlistActivity.carAdapter = new CarListAdapter(carlistActivity, cardata, carlistActivity.companyName);
+                        RTO_CarlistActivity carlistActivity2 = activity;
+                        carlistActivity2.listView.setAdapter(carlistActivity2.carAdapter);
+                        return false;
+                    }
+
+                    @Override
+                    public boolean b(String text) {
+                        ArrayList<RTO_Car.Car_Data> cardata = new ArrayList<>();
+                        for (int i = 0; i < activity.cars.size(); i++) {
+                            if (activity.cars.get(i).getModel_name().toLowerCase().contains(text.toLowerCase())) {
+                                cardata.add(activity.cars.get(i));
+                            }
+                        }
+                        RTO_CarlistActivity carlistActivity = activity;
+                        carlistActivity.carAdapter = new CarListAdapter(carlistActivity, cardata, carlistActivity.companyName);
+                        RTO_CarlistActivity carlistActivity2 = activity;
+                        carlistActivity2.listView.setAdapter(carlistActivity2.carAdapter);
+                        return false;
+                    }
+
+                    @Override
+                    public boolean c() {
+                        RTO_CarlistActivity carlistActivity = activity;
+                        carlistActivity.carAdapter = new CarListAdapter(carlistActivity, carlistActivity.cars, carlistActivity.companyName);
+                        RTO_CarlistActivity carlistActivity2 = activity;
+                        carlistActivity2.listView.setAdapter(carlistActivity2.carAdapter);
+                        return false;
+                    }
+                });
+            } catch (Exception unused) {
+            }
+        }
+    }
+}

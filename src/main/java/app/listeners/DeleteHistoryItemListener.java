@@ -1,0 +1,53 @@
+package app.listeners;
+
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.Toast;
+
+import com.garnenia.vahan.status.activity.RTO_ExamHistoryActivity;
+
+/** Click listener for deleting one exam-history row. */
+public final class DeleteHistoryItemListener implements DialogInterface.OnClickListener {
+    /** Activity that owns the history list and adapter. */
+    public final RTO_ExamHistoryActivity activity;
+
+    /** Creates a dialog listener for the exam-history delete action. */
+    public DeleteHistoryItemListener(RTO_ExamHistoryActivity activity) {
+        this.activity = activity;
+    }
+
+    /** Removes the entry at the given index, saves the list and refreshes the views. */
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        // which is used directly as the index of the history entry to remove.
+        activity.historyList.remove(which);
+        String key;
+        // The match ignores case; any language other than english, gujarati or hindi falls back to
+        // the marathi list. A missing "lang" extra throws here.
+        if (activity.getIntent().getStringExtra("lang").equalsIgnoreCase("english")) {
+            key = "key_eng_history_list";
+        } else if (activity.getIntent().getStringExtra("lang").equalsIgnoreCase("gujarati")) {
+            key = "key_guj_history_list";
+        } else if (activity.getIntent().getStringExtra("lang").equalsIgnoreCase("hindi")) {
+            key = "key_hindi_history_list";
+        } else {
+            key = "key_marathi_history_list";
+        }
+        activity.tinyDB.putAdListObject(key, activity.historyList);
+        // Unlike clearing everything, an empty list here hides the Clear All button completely
+        // rather than dimming it.
+        if (activity.historyList.size() == 0) {
+            activity.clearAllButton.setVisibility(View.GONE);
+            activity.emptyView.setVisibility(View.VISIBLE);
+            activity.historyListView.setVisibility(View.GONE);
+        } else {
+            activity.clearAllButton.setVisibility(View.VISIBLE);
+            activity.emptyView.setVisibility(View.GONE);
+            activity.historyListView.setVisibility(View.VISIBLE);
+            activity.historyAdapter.notifyDataSetChanged();
+            // Only the non-empty branch refreshes the adapter and re-registers the context menu.
+            activity.registerForContextMenu(activity.historyListView);
+        }
+        Toast.makeText(activity, "Delete Successfully.. ", Toast.LENGTH_SHORT).show();
+    }
+}

@@ -1,0 +1,17 @@
+package app.listeners;
+
+import android.content.DialogInterface;
+
+import com.garnenia.vahan.status.activity.RTO_DrivingLicenceActivity;
+
+/**
+ * Stateless shared instance that takes no action on click.
+ */
+public final class DialogNoopListener implements DialogInterface.OnClickListener {
+    public static final DialogNoopListener instance = new DialogNoopListener();
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        int v = RTO_DrivingLicenceActivity.LICENCE_DEFAULT;
+    }
+}

@@ -1,0 +1,24 @@
+package app.listeners;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.garnenia.vahan.status.activity.Vehicle_owner_Activity;
+
+/**
+ * Dismisses the dialog it was built with; the clicked view plays no part.
+ */
+public final class DismissDialogListener2 implements View.OnClickListener {
+    public final Dialog dialog;
+
+    public DismissDialogListener2(Dialog d) {
+        this.dialog = d;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        Dialog d = this.dialog;
+        int i = Vehicle_owner_Activity.dialogState;
+        d.dismiss();
+    }
+}

@@ -1,0 +1,18 @@
+package app.listeners;
+
+import android.view.View;
+
+import com.garnenia.vahan.status.activity.RTO_DrivingLicenceResultActivity;
+
+public final class DrivingLicenceBackListener implements View.OnClickListener {
+    public final RTO_DrivingLicenceResultActivity activity;
+    public DrivingLicenceBackListener(RTO_DrivingLicenceResultActivity activity) {
+        this.activity = activity;
+    }
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        // Routes the toolbar back button through the activity's own back handling, like the system
+        // key.
+        this.activity.onBackPressed();
+    }
+}

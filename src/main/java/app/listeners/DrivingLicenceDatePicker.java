@@ -1,0 +1,35 @@
+package app.listeners;
+
+import android.app.DatePickerDialog;
+import android.view.View;
+
+import com.garnenia.vahan.status.activity.RTO_DrivingLicenceActivity;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Objects;
+
+public final class DrivingLicenceDatePicker implements View.OnClickListener {
+    public final RTO_DrivingLicenceActivity activity;
+
+    public DrivingLicenceDatePicker(RTO_DrivingLicenceActivity rTO_DrivingLicenceActivity) {
+        this.activity = rTO_DrivingLicenceActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        RTO_DrivingLicenceActivity rTO_DrivingLicenceActivity = this.activity;
+        Objects.requireNonNull(rTO_DrivingLicenceActivity);
+        // Each click resets year, month and day to today, so the picker always opens on the
+        // current date.
+        Calendar calendar = Calendar.getInstance();
+        new SimpleDateFormat("dd-MM-yyyy");
+        // Calendar fields 1 and 5 are YEAR and DAY_OF_MONTH.
+        rTO_DrivingLicenceActivity.year = calendar.get(1);
+        // Field 2 is MONTH, which is zero-based as DatePickerDialog expects. For example, March is
+        // 2.
+        rTO_DrivingLicenceActivity.month = calendar.get(2);
+        rTO_DrivingLicenceActivity.day = calendar.get(5);
+        new DatePickerDialog(rTO_DrivingLicenceActivity, new DateSetListener(rTO_DrivingLicenceActivity), rTO_DrivingLicenceActivity.year, rTO_DrivingLicenceActivity.month, rTO_DrivingLicenceActivity.day).show();
+    }
+}

@@ -1,0 +1,25 @@
+package app.listeners;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.garnenia.vahan.status.activity.RTO_DrivingLicenceActivity;
+
+public final class DrivingLicenceTouchListener2 implements View.OnTouchListener {
+    public final RTO_DrivingLicenceActivity activity;
+
+    public DrivingLicenceTouchListener2(RTO_DrivingLicenceActivity rTO_DrivingLicenceActivity) {
+        this.activity = rTO_DrivingLicenceActivity;
+    }
+
+    /**
+     * Records that the user touched the view.
+     */
+    @Override // android.view.View.OnTouchListener
+    public final boolean onTouch(View view, MotionEvent motionEvent) {
+        this.activity.userTouched = true;
+        // Returning false leaves the event unconsumed, so the view's normal touch handling still
+        // runs.
+        return false;
+    }
+}

@@ -1,0 +1,40 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.garnenia.vahan.status.activity.MainRTOActivity;
+import com.garnenia.vahan.status.activity.RTO_ExamActivity;
+import com.garnenia.vahan.status.util.Vehicle_Information_Application;
+
+/** Opens the exam screen and shows the main screen's interstitial over it when one is ready. */
+public final class ExamClickListener implements View.OnClickListener {
+    public final MainRTOActivity activity;
+
+    public ExamClickListener(MainRTOActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final  void onClick(View view) {
+        MainRTOActivity host = this.activity;
+        Intent intent = new Intent(host, RTO_ExamActivity.class);
+        intent = new Intent(intent);
+        // FLAG_ACTIVITY_NO_ANIMATION
+        intent.setFlags(0x10000);
+        // The exam screen starts first; the ad, if shown, appears over it.
+        host.startActivity(intent);
+
+        try {
+            MainRTOActivity freeExam = this.activity;
+            // Needs a loaded ad and a visible main screen; otherwise the exam opens without an ad.
+            if (freeExam.interstitialAd != null && !freeExam.inBackground) {
+                freeExam.interstitialAd.show(this.activity);
+                // Set only if show returned without throwing.
+                Vehicle_Information_Application.appOpenManager.isAdShow = Boolean.TRUE;
+            }
+        } catch (Exception ignored) {
+
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package app.listeners;
+
+import android.view.View;
+import android.widget.TextView;
+
+import common.helpers.AdHelper;
+
+import com.garnenia.vahan.status.R;
+import com.garnenia.vahan.status.activity.RTO_StartExamActivity;
+
+// First option tapped in StartExamActivity: locks the options, marks the right answer and updates the counters
+public final class ExamOptionClickListener implements View.OnClickListener {
+    public final RTO_StartExamActivity activity;
+
+    public ExamOptionClickListener(RTO_StartExamActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        RTO_StartExamActivity act = this.activity;
+        // Cancel then post so only one countdown chain runs. With retryLimit 2, there are two
+        // one-second ticks before ExamTimerRunnable advances.
+        act.handler.removeCallbacks(act.timerRunnable);
+        act.timerSeconds = 30;
+        act.attemptCount++;
+        act.pendingCount++;
+        act.questionNumber++;
+        act.retryLimit = 2;
+        act.delayHandler.removeCallbacks(act.countdownRunnable);
+        act.delayHandler.post(act.countdownRunnable);
+        // All options lock at once, so a second tap cannot count the same question twice.
+        act.optionLayout1.setClickable(false);
+        act.optionLayout2.setClickable(false);
+        act.optionLayout3.setClickable(false);
+        TextView countView;
+        StringBuilder builder;
+        int count;
+        // Only correctIndex 0 scores, because this listener is the first option. Either way
+        // exactly one counter view is refreshed.
+        if (act.correctIndex == 0) {
+            act.optionLayout1.setBackgroundResource(R.drawable.right_ans);
+            act.option1View.setTextColor(-1);
+            act.optionLayout1.startAnimation(act.fadeInFastAnimation);
+            act.correctCount++;
+            act.resultScore++;
+            // The score is always shown out of 15.
+            act.resultView.setText(act.resultScore + "/15");
+            countView = act.correctAnsView;
+            builder = AdHelper.newBuilder("");
+            count = act.correctCount;
+        } else {
+            act.optionLayout1.setBackgroundResource(R.drawable.wrong_ans);
+            act.option1View.setTextColor(-1);
+            act.optionLayout1.startAnimation(act.fadeInFastAnimation);
+            act.wrongCount++;
+            countView = act.wrongAnsView;
+            builder = AdHelper.newBuilder("");
+            count = act.wrongCount;
+        }
+        AdHelper.showCount(builder, count, countView);
+        // The right option is still highlighted after a wrong tap, so the user sees the answer.
+        if (act.correctIndex == 1) {
+            act.optionLayout2.setBackgroundResource(R.drawable.right_ans);
+            act.option2View.setTextColor(-1);
+            act.optionLayout2.startAnimation(act.fadeInFastAnimation);
+        }
+        if (act.correctIndex == 2) {
+            act.optionLayout3.setBackgroundResource(R.drawable.right_ans);
+            act.option3View.setTextColor(-1);
+            act.optionLayout3.startAnimation(act.fadeInFastAnimation);
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.listeners;
+
+import android.content.Intent;
+
+import com.garnenia.vahan.status.activity.RTO_ResultActivity;
+import com.garnenia.vahan.status.activity.RTO_StartExamActivity;
+
+// Countdown step in StartExamActivity; after the last question opens the result screen
+public final class ExamTimerRunnable implements Runnable {
+    public final RTO_StartExamActivity activity;
+
+    public ExamTimerRunnable(RTO_StartExamActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        RTO_StartExamActivity act = this.activity;
+        // retryLimit drops once per second. Starting from 2, this branch runs about two seconds
+        // after the answer.
+        if (act.retryLimit == 0) {
+            // questionNumber 16 ends the exam; resultShown keeps the result screen from starting
+            // twice.
+            if (act.questionNumber != 16) {
+                act.questionLayout.startAnimation(act.fadeOutAnimation);
+            } else if (!act.resultShown) {
+                act.resultShown = true;
+                Intent i = new Intent(act, RTO_ResultActivity.class);
+                i.putExtra("lang", act.getIntent().getStringExtra("lang"));
+                i.putExtra("right", act.correctCount);
+                i.putExtra("wrong", act.wrongCount);
+                act.shownIndices.clear();
+                // A pass needs 11 correct, so 11 of 15 passes and 10 fails.
+                i.putExtra("result", act.correctCount >= 11);
+                i.putExtra("attend", act.attemptCount);
+                i.setFlags(65536);
+                act.startActivity(i);
+                act.finish();
+            }
+            act.delayHandler.removeCallbacks(act.countdownRunnable);
+        } else {
+            act.retryLimit--;
+            act.delayHandler.postDelayed(act.countdownRunnable, 1000L);
+        }
+    }
+}

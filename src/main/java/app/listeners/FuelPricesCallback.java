@@ -1,0 +1,65 @@
+package app.listeners;
+
+import android.content.SharedPreferences;
+
+import com.garnenia.vahan.status.activity.MainRTOActivity;
+import com.garnenia.vahan.status.fuel.ModelCity;
+
+import java.util.Objects;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Parses the fuel price list, collects every city, and saves the diesel and petrol prices of the
+ * city matching cityName.
+ */
+public final class FuelPricesCallback implements c.b.b.q.b_2 {
+    public final MainRTOActivity activity;
+    public FuelPricesCallback(MainRTOActivity mainRTOActivity) { this.activity = mainRTOActivity; }
+    @Override // c.b.b.q.b_2
+    public final void a(Object obj) {
+        MainRTOActivity mainRTOActivity = this.activity;
+        String str = (String) obj;
+        Objects.requireNonNull(mainRTOActivity);
+        try {
+            // "prices" is re-parsed from its string form. getString coerces its value, so
+            // "fuel_prices" may be an array or a string holding one.
+            JSONArray jsonArray = new JSONArray(new JSONObject(new JSONObject(str).get("prices").toString()).getString("fuel_prices"));
+            for (int i = 0; i < jsonArray.length(); i++) {
+                JSONObject jsonObject = jsonArray.getJSONObject(i);
+                ModelCity modelCity = new ModelCity();
+                modelCity.cityName = jsonObject.getString("CityName");
+                // "id" arrives as a string. A non-numeric value throws NumberFormatException,
+                // which the JSONException catch does not handle.
+                modelCity.id = Integer.valueOf(jsonObject.getString("id"));
+                modelCity.petrol = jsonObject.getString("Petrol");
+                modelCity.diesel = jsonObject.getString("Diesel");
+                modelCity.cng = jsonObject.getString("CNG");
+                modelCity.stateName = jsonObject.getString("StateName");
+                modelCity.autoGas = jsonObject.getString("AutoGas");
+                modelCity.created = jsonObject.getString("created");
+                // The match is exact and case-sensitive, and a null cityName matches nothing. If
+                // several entries match, the last one's prices stay saved.
+                if (jsonObject.getString("CityName").equals(mainRTOActivity.cityName)) {
+                    String dieselPrice = jsonObject.getString("Diesel");
+                    SharedPreferences.Editor edit = mainRTOActivity.getSharedPreferences("pref_nofication", 0).edit();
+                    edit.putString("diesel_id", dieselPrice);
+                    edit.apply();
+                    String petrolPrice = jsonObject.getString("Petrol");
+                    SharedPreferences.Editor edit2 = mainRTOActivity.getSharedPreferences("pref_nofication", 0).edit();
+                    edit2.putString("petrol_id", petrolPrice);
+                    edit2.apply();
+                }
+                // Entries are appended, since cityList is not cleared here. A missing key ends the
+                // loop, keeping the cities already added and skipping the calls below.
+                mainRTOActivity.cityList.add(modelCity);
+            }
+            c.f.b.c.b0.c_2.b1(mainRTOActivity, mainRTOActivity.cityList, "State");
+            mainRTOActivity.showFuelPrices(c.f.b.c.b0.c_2.X(mainRTOActivity), c.f.b.c.b0.c_2.N(mainRTOActivity), c.f.b.c.b0.c_2.G(mainRTOActivity));
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+}

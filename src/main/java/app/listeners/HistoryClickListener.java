@@ -1,0 +1,30 @@
+package app.listeners;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.garnenia.vahan.status.activity.MainRTOActivity;
+import com.garnenia.vahan.status.activity.RTO_HistoryActivity;
+
+import java.util.Objects;
+
+public final class HistoryClickListener implements View.OnClickListener {
+    public final MainRTOActivity activity;
+
+    public HistoryClickListener(MainRTOActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Activity activity = this.activity;
+        // Throws NullPointerException at click time if the listener was built without an activity.
+        Objects.requireNonNull(activity);
+        // The intent is copied from one aimed at the history screen. setFlags then replaces all of
+        // its flags.
+        Intent intent = new Intent(new Intent(activity, RTO_HistoryActivity.class));
+        intent.setFlags(65536);
+        activity.startActivity(intent);
+    }
+}

@@ -1,0 +1,29 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.garnenia.vahan.status.activity.MainRTOActivity;
+import com.garnenia.vahan.status.activity.RTO_OtherInformation;
+
+/**
+ * Opens the other-information screen only when a network is available. Otherwise it shows the
+ * no-internet dialog.
+ */
+public final class OtherInformationClickListener implements View.OnClickListener {
+
+    public final MainRTOActivity activity;
+
+    public void onClick(View view) {
+        MainRTOActivity mainRTOActivity = this.activity;
+        if (mainRTOActivity.isNetworkAvailable()) {
+            mainRTOActivity.startActivity(new Intent(mainRTOActivity, RTO_OtherInformation.class).setFlags(65536));
+            return;
+        }
+        mainRTOActivity.showNoInternetDialog();
+    }
+
+    public OtherInformationClickListener(MainRTOActivity mainRTOActivity) {
+        this.activity = mainRTOActivity;
+    }
+}

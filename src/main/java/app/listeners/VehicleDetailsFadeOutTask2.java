@@ -1,0 +1,16 @@
+package app.listeners;
+
+import com.garnenia.vahan.status.activity.VehicleDetailsActivity;
+import com.garnenia.vahan.status.util.ViewAnimation;
+
+/**
+ * Wraps the progress layout's fade-out as a Runnable so it can be posted or delayed.
+ */
+public final class VehicleDetailsFadeOutTask2 implements Runnable {
+    public final VehicleDetailsActivity activity;
+    public VehicleDetailsFadeOutTask2(VehicleDetailsActivity activity) {
+        this.activity = activity;
+    }
+    @Override // java.lang.Runnable
+    public final void run() { ViewAnimation.fadeOut(this.activity.progressLayout); }
+}

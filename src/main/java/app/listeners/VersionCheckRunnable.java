@@ -1,0 +1,36 @@
+package app.listeners;
+
+import android.widget.TextView;
+
+import com.garnenia.vahan.status.R;
+import com.garnenia.vahan.status.activity.RTO_SettingActivity;
+
+import java.util.concurrent.ExecutionException;
+
+public final class VersionCheckRunnable implements Runnable {
+    public final RTO_SettingActivity activity;
+
+    @Override
+    public final void run() {
+        RTO_SettingActivity activity = this.activity;
+        try {
+            // Blocks until the version task finishes. If it throws, latestVersion keeps its old
+            // value and the views stay unchanged.
+            activity.latestVersion = activity.versionTask.execute().get();
+            // Show whether an update is available
+            if ("2.0.2".equals(activity.latestVersion)) {
+                activity.updateIcon.setImageResource(R.drawable.updated_yes);
+                ((TextView) activity.findViewById(R.id.txt_no_update)).setText(activity.getString(R.string.no_update_available));
+            } else {
+                activity.updateIcon.setImageResource(R.drawable.update_no);
+                ((TextView) activity.findViewById(R.id.txt_no_update)).setText(activity.getString(R.string.no_update_available1));
+            }
+        } catch (ExecutionException | InterruptedException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public VersionCheckRunnable(RTO_SettingActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,32 @@
+package app.trending;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.garnenia.vahan.status.activity.RTO_CarVariantDetailsActivity;
+import com.garnenia.vahan.status.model.RTO_CarVariant;
+
+/**
+ * Only the variant's name and id are passed. The details screen gets nothing else about it.
+ */
+public final class CarVariantClickListener implements View.OnClickListener {
+    public final CarVariantAdapter owner;
+    public final RTO_CarVariant variant;
+
+    @Override
+    public final void onClick(View view) {
+        CarVariantAdapter owner = this.owner;
+        RTO_CarVariant variant = this.variant;
+        Intent intent = new Intent(owner.context, RTO_CarVariantDetailsActivity.class);
+        intent.putExtra("variant_name", variant.getVariant_name());
+        intent.putExtra("variant_id", variant.getId());
+        // setFlags replaces any flags set before, not adds to them.
+        intent.setFlags(65536);
+        owner.context.startActivity(intent);
+    }
+
+    public CarVariantClickListener(CarVariantAdapter owner, RTO_CarVariant variant) {
+        this.owner = owner;
+        this.variant = variant;
+    }
+}

@@ -1,0 +1,26 @@
+package app.trending;
+
+import android.content.DialogInterface;
+
+public final class DeleteConfirmListener implements DialogInterface.OnClickListener {
+    public final VehicleHistoryAdapter owner;
+    public final int position;
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        VehicleHistoryAdapter owner = this.owner;
+        int position = this.position;
+        // The id is read from items before the row is removed. Reversing the order would delete
+        // another row or throw.
+        owner.dataHelper.Deletevehicle(owner.items.get(position).getId());
+        owner.a.b();
+        owner.items.remove(position);
+        // The dialog is closed only after the delete and list update have run.
+        dialog.dismiss();
+    }
+
+    public DeleteConfirmListener(VehicleHistoryAdapter owner, int position) {
+        this.owner = owner;
+        this.position = position;
+    }
+}

@@ -1,0 +1,38 @@
+package app.trending;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import app.listeners.DlActivityCallback;
+
+import com.garnenia.vahan.status.activity.RTO_DLinformationActivity;
+import com.garnenia.vahan.status.util.Utils;
+
+/**
+ * Utils.ids and Utils.dlinfoname are parallel arrays indexed by the holder's e() result. Both must
+ * cover every row.
+ */
+public final class DlInfoClickListener implements View.OnClickListener {
+    public final DrawerMenuAdapter.DrawerMenuViewHolder holder;
+
+    @Override
+    public final void onClick(View view) {
+        DrawerMenuAdapter.DrawerMenuViewHolder holder = this.holder;
+        DrawerMenuAdapter.ItemClickListener listener = holder.adapter.listener;
+        int position = holder.e();
+        int number = Utils.ids[position];
+        String name = Utils.dlinfoname[position];
+        // The adapter's listener must be a DlActivityCallback, or this cast throws on click.
+        Activity activity = ((DlActivityCallback) listener).activity;
+        Intent intent = new Intent(activity, RTO_DLinformationActivity.class);
+        intent.setFlags(65536);
+        intent.putExtra("number", number);
+        intent.putExtra("name", name);
+        activity.startActivity(intent);
+    }
+
+    public DlInfoClickListener(DrawerMenuAdapter.DrawerMenuViewHolder holder) {
+        this.holder = holder;
+    }
+}

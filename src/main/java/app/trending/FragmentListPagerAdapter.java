@@ -1,0 +1,28 @@
+package app.trending;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Backed only by the fragments list. Its order sets page order, and an index past its size throws.
+ */
+public class FragmentListPagerAdapter extends b.n.d.c0 {
+    public final List<Fragment> fragments = new ArrayList<>();
+
+    public FragmentListPagerAdapter(FragmentManager fm) {
+        super(fm);
+    }
+
+    @Override
+    public int c() {
+        return fragments.size();
+    }
+
+    @Override
+    public Fragment j(int position) {
+        return fragments.get(position);
+    }
+}

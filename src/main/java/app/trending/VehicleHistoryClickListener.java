@@ -1,0 +1,30 @@
+package app.trending;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.garnenia.vahan.status.activity.VehicleDetailsActivity;
+import com.garnenia.vahan.status.util.Utils;
+
+public final class VehicleHistoryClickListener implements View.OnClickListener {
+    public final FamousVehicleAdapter owner;
+    public final int position;
+
+    @Override
+    public final void onClick(View view) {
+        FamousVehicleAdapter owner = this.owner;
+        int position = this.position;
+        // Tells VehicleDetailsActivity which extras to read
+        Utils.click_db = 3;
+        Intent intent = new Intent(owner.context, VehicleDetailsActivity.class);
+        intent.setFlags(65536);
+        // The position is fixed at bind time, so vehicles must still hold that row.
+        intent.putExtra("famous", owner.vehicles.get(position).getVehicle_number());
+        owner.context.startActivity(intent);
+    }
+
+    public VehicleHistoryClickListener(FamousVehicleAdapter owner, int position) {
+        this.owner = owner;
+        this.position = position;
+    }
+}

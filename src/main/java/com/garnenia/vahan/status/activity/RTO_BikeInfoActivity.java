@@ -1,0 +1,124 @@
+package com.garnenia.vahan.status.activity;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import c.b.a.a.a_2;
+
+import app.listeners.BikeCompanyCallback;
+import app.listeners.BikeInfoBackListener;
+import app.listeners.BikeInfoRefreshListener;
+import app.listeners.InterstitialLoadCallback;
+import app.decor.SpacingItemDecoration;
+import app.trending.CompanyAdapter;
+
+import com.ferfalk.simplesearchview.SimpleSearchView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.mikelau.views.shimmer.ShimmerRecyclerViewX;
+import com.garnenia.vahan.status.R;
+import com.garnenia.vahan.status.interfaces.ApiService;
+import com.garnenia.vahan.status.model.RTO_Company;
+import com.garnenia.vahan.status.util.Vehicle_Information_Application;
+
+import java.util.ArrayList;
+
+import retrofit2.Call;
+import retrofit2.Retrofit;
+
+/**
+ * Grid of bike makers with shimmer placeholders while the list loads. Leaving may show an
+ * interstitial.
+ */
+public class RTO_BikeInfoActivity extends AppCompatActivity {
+
+    public CompanyAdapter companyAdapter;
+    public ArrayList<RTO_Company.Company_Data> companies;
+
+    public ShimmerRecyclerViewX companyList;
+    public SimpleSearchView searchView;
+
+    public InterstitialAd mInterstitialAd;
+    /**
+     * True from onPause, onStop or onDestroy until the next onResume. While true, back does not
+     * show the ad.
+     */
+    public boolean isBackARR;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_rto_bike_info);
+        getWindow().setBackgroundDrawable(null);
+
+        // Created before the request so the callback always has a list to fill.
+        companies = new ArrayList<>();
+
+        companyList = (ShimmerRecyclerViewX) findViewById(R.id.rv_company_list_bike);
+        searchView = (SimpleSearchView) findViewById(R.id.searchview);
+        companyList.setHasFixedSize(true);
+        // The three spans must match setGridChildCount(3) so the placeholders line up with the
+        // real cells.
+        companyList.setLayoutManager(new GridLayoutManager(this, 3));
+        // getDimension returns pixels as a float, and the cast truncates it, so 12.75 becomes 12.
+        float spacingInPixels = getResources().getDimension(R.dimen.timeline_decorator_spacing);
+        companyList.g(new SpacingItemDecoration((int) spacingInPixels));
+        companyList.setGridChildCount(3);
+        // Shows 25 placeholder cells until data arrives.
+        companyList.setDemoChildCount(25);
+        findViewById(R.id.img_left_arrow).setOnClickListener(new BikeInfoBackListener(this));
+        findViewById(R.id.searchbtn).setOnClickListener(new BikeInfoRefreshListener(this));
+
+
+        isBackARR = false;
+        AdRequest adRequest = a_2.J();
+        InterstitialAd.load(this, this.getResources().getString(R.string.interstitial), adRequest, new InterstitialLoadCallback(this));
+        companyList.t0();
+
+        ApiService service = (ApiService) a_2.M(new Retrofit.Builder().baseUrl("https://vehiclecatalog.example/"), ApiService.class);
+        Call<RTO_Company> entity = service.getCompanyistBike(com.garnenia.vahan.status.util.Vehicle_Information_Application.MYSECRET);
+        entity.enqueue(new BikeCompanyCallback(RTO_BikeInfoActivity.this));
+    }
+
+    @Override
+    public void onBackPressed() {
+        try {
+            // The ad is shown only once it has loaded and only while the screen is in the
+            // foreground. The shared flag is set after show.
+            if (mInterstitialAd != null && !isBackARR) {
+                mInterstitialAd.show(this);
+                Vehicle_Information_Application.appOpenManager.isAdShow = true;
+            }
+        } catch (Exception ex) {
+            // Errors from showing are only logged, and finish still runs.
+            ex.printStackTrace();
+        }
+        finish();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        isBackARR = true;
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        isBackARR = true;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        isBackARR = false;
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        isBackARR = true;
+    }
+}

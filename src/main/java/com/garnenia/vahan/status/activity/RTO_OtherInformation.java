@@ -1,0 +1,64 @@
+package com.garnenia.vahan.status.activity;
+
+import android.os.Bundle;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewpager.widget.ViewPager;
+
+import app.listeners.OtherInfoBackListener;
+import app.listeners.OtherInfoTabClickListener;
+import app.listeners.TabPageChangeListener;
+import app.listeners.TabSwitchClickListener;
+import app.trending.FragmentListPagerAdapter;
+import app.upcoming.SuperVehicleFragment;
+import app.upcoming.UpcomingFragment;
+
+import com.garnenia.vahan.status.R;
+
+/**
+ * Two-page screen, super vehicle and upcoming, reached by the tab rows or by swiping.
+ */
+public class RTO_OtherInformation extends AppCompatActivity {
+
+    public LinearLayout upcomingLinear;
+    public LinearLayout superLinear;
+    public TextView upcomingText, superCodeText;
+    public ViewPager viewPager;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_other);
+        // Drops the window background, so the layout has to paint the whole screen itself.
+        getWindow().setBackgroundDrawable(null);
+        findViewById(R.id.img_left_arrow).setOnClickListener(new OtherInfoBackListener(this));
+
+        upcomingLinear = (LinearLayout) findViewById(R.id.upcoming_linear);
+        superLinear = (LinearLayout) findViewById(R.id.super_linear);
+        upcomingText = (TextView) findViewById(R.id.upcoming_text);
+        superCodeText = (TextView) findViewById(R.id.super_code_text);
+        viewPager = (ViewPager) findViewById(R.id.vpPager);
+
+        // The order of adding fixes page positions: 0 is SuperVehicleFragment and 1 is
+        // UpcomingFragment.
+        FragmentListPagerAdapter adapter = new FragmentListPagerAdapter(getSupportFragmentManager());
+        SuperVehicleFragment superFragment = new SuperVehicleFragment();
+        adapter.fragments.add(superFragment);
+        UpcomingFragment upcomingFragment = new UpcomingFragment();
+        adapter.fragments.add(upcomingFragment);
+        viewPager.setAdapter(adapter);
+        viewPager.c(new TabPageChangeListener(this));
+        superLinear.setOnClickListener(new OtherInfoTabClickListener(this));
+        upcomingLinear.setOnClickListener(new TabSwitchClickListener(this));
+    }
+
+    /**
+     * Back just closes this screen.
+     */
+    @Override
+    public void onBackPressed() {
+        finish();
+    }
+}

@@ -1,0 +1,98 @@
+package com.garnenia.vahan.status.activity;
+
+import android.annotation.SuppressLint;
+import android.content.SharedPreferences;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.os.Handler;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.listeners.PrivacyClickListener;
+import app.listeners.RateUsClickListener;
+import app.listeners.ReviewClickListener;
+import app.listeners.SettingBackListener;
+import app.listeners.ShareClickListener;
+import app.listeners.UpdateClickListener;
+import app.listeners.VersionCheckRunnable;
+
+import com.garnenia.vahan.status.R;
+
+import java.io.IOException;
+
+import k.a.f.c_2;
+
+public class RTO_SettingActivity extends AppCompatActivity {
+    public VersionFetchTask versionTask;
+    public SharedPreferences prefs;
+    public String latestVersion;
+    public ImageView updateIcon;
+    public static final int SETTING_DEFAULT = 0;
+
+    @Override
+    @SuppressLint("WrongConstant")
+    public void onResume() {
+        super.onResume();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_rto_setting);
+        getWindow().setBackgroundDrawable(null);
+        this.versionTask = new VersionFetchTask();
+        // Mode 0 is Context.MODE_PRIVATE.
+        this.prefs = getSharedPreferences("rating", 0);
+        this.updateIcon = findViewById(R.id.update_show);
+        // Handler() binds to this thread's looper, so the runnable runs on the main thread about
+        // 10 ms after onCreate returns.
+        new Handler().postDelayed(new VersionCheckRunnable(this), 10);
+        findViewById(R.id.img_left_arrow).setOnClickListener(new SettingBackListener(this));
+        findViewById(R.id.update_setting).setOnClickListener(new UpdateClickListener(this));
+        findViewById(R.id.share_setting).setOnClickListener(new ShareClickListener(this));
+        findViewById(R.id.feedback_setting).setOnClickListener(new ReviewClickListener(this));
+        findViewById(R.id.rate_setting).setOnClickListener(new RateUsClickListener(this));
+        findViewById(R.id.privacypolicy_setting).setOnClickListener(new PrivacyClickListener(this));
+        TextView content_download = findViewById(R.id.version);
+        // The shown version is this fixed text, not read from the installed package.
+        content_download.setText("2.0.2");
+    }
+
+    @SuppressLint("StaticFieldLeak")
+    public class VersionFetchTask extends AsyncTask<String, String, String> {
+        public String version;
+
+        // Reads the version text from the app's Play Store page
+        @Override
+        public String doInBackground(String... strings) {
+            try {
+                // The package name goes into the URL, so the lookup follows whatever applicationId
+                // the build uses.
+                c_2 con = (c_2) c.f.b.c.b0.c_2.n("https://play.google.com/store/apps/details?id="
+                        + RTO_SettingActivity.this.getPackageName() + "&hl=en");
+                c_2.d_2 request = (c_2.d_2) con.a;
+                c.f.b.c.b0.c_2.r0(true, "Timeout milliseconds must be 0 (infinite) or greater");
+                request.e = 30000;
+                c.f.b.c.b0.c_2.C0("Mozilla/5.0 (Windows; U; WindowsNT 5.1; en-US; rv1.8.1.6) Gecko/20070725 Firefox/2.0.0.6",
+                        "User agent must not be null");
+                ((c_2.b_2) con.a)
+                        .f("User-Agent",
+                                "Mozilla/5.0 (Windows; U; WindowsNT 5.1; en-US; rv1.8.1.6) Gecko/20070725 Firefox/2.0.0.6");
+                c.f.b.c.b0.c_2.C0("http://www.google.com", "Referrer must not be null");
+                ((c_2.b_2) con.a).f("Referer", "http://www.google.com");
+                // Index 7 takes the eighth element matched by the selector. The result depends on
+                // the page's current markup.
+                String doc = con.d().M(".hAyfc .htlgb")
+                        .get(7)
+                        .J();
+                this.version = doc;
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            return this.version;
+        }
+    }
+}

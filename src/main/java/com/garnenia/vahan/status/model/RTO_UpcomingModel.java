@@ -1,0 +1,156 @@
+package com.garnenia.vahan.status.model;
+
+import c.f.e.z.b_2;
+
+import java.util.ArrayList;
+
+/**
+ * List of Upcoming_Data plus a status flag. The list is annotated "date", the same text
+ * RTO_SuperModel uses. The field name does not follow that text.
+ */
+public class RTO_UpcomingModel {
+
+    @b_2("date")
+    public ArrayList<Upcoming_Data> Upcoming_Data_array;
+    @b_2("status")
+    public boolean status;
+
+    public ArrayList<Upcoming_Data> getUpcoming_Data_array() {
+        return Upcoming_Data_array;
+    }
+
+    public boolean isStatus() {
+        return status;
+    }
+
+    public void setStatus(boolean status) {
+        this.status = status;
+    }
+
+    /**
+     * Stores the passed list itself, not a copy, and accepts null. No this is needed, because the
+     * parameter differs from the field only in letter case.
+     */
+    public void setUpcoming_Data_array(ArrayList<Upcoming_Data> upcoming_Data_array) {
+        Upcoming_Data_array = upcoming_Data_array;
+    }
+
+    /**
+     * Has the same fields as RTO_SuperModel.Super_Data, but the two classes share no code, so a
+     * change to one must be repeated in the other. capicity, expected_price, mileage, top_speed
+     * and power are Strings, and id defaults to 0.
+     */
+    public static class Upcoming_Data{
+
+        @b_2("id")
+        public int id;
+        @b_2("name")
+        public String name;
+        @b_2("image")
+        public String image;
+        @b_2("capicity")
+        public String capicity;
+        @b_2("expected_price")
+        public String expected_price;
+        @b_2("maker")
+        public String maker;
+        @b_2("mileage")
+        public String mileage;
+        @b_2("top_speed")
+        public String top_speed;
+        @b_2("power")
+        public String power;
+        @b_2("description1")
+        public String description1;
+        @b_2("expected_launch")
+        public String expected_launch;
+
+        public String getCapicity() {
+            return capicity;
+        }
+
+        public String getDescription1() {
+            return description1;
+        }
+
+        public String getExpected_launch() {
+            return expected_launch;
+        }
+
+        public String getExpected_price() {
+            return expected_price;
+        }
+
+        public int getId() {
+            return id;
+        }
+
+        public String getImage() {
+            return image;
+        }
+
+        public String getMaker() {
+            return maker;
+        }
+
+        public String getMileage() {
+            return mileage;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public String getPower() {
+            return power;
+        }
+
+        public String getTop_speed() {
+            return top_speed;
+        }
+
+        public void setCapicity(String capicity) {
+            this.capicity = capicity;
+        }
+
+        public void setDescription1(String description1) {
+            this.description1 = description1;
+        }
+
+        public void setExpected_launch(String expected_launch) {
+            this.expected_launch = expected_launch;
+        }
+
+        public void setExpected_price(String expected_price) {
+            this.expected_price = expected_price;
+        }
+
+        public void setId(int id) {
+            this.id = id;
+        }
+
+        public void setImage(String image) {
+            this.image = image;
+        }
+
+        public void setMaker(String maker) {
+            this.maker = maker;
+        }
+
+        public void setMileage(String mileage) {
+            this.mileage = mileage;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public void setPower(String power) {
+            this.power = power;
+        }
+
+        public void setTop_speed(String top_speed) {
+            this.top_speed = top_speed;
+        }
+    }
+}
