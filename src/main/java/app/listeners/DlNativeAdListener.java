@@ -4,8 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.ads.AdHelper;
-import c.f.b.b.g.a.g80;
+import app.helpers.AdHelper;
 
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
@@ -33,13 +32,13 @@ public final class DlNativeAdListener implements NativeAd.OnNativeAdLoadedListen
         MediaView mediaView = (MediaView) adView.findViewById(R.id.ad_media);
         // Text views are registered before the null checks below read them back through the
         // getters.
-        AdHelper.populateAdViews(adView, mediaView, R.id.ad_headline, R.id.ad_body, R.id.ad_call_to_action);
+        AdHelper.bindAdViews(adView, mediaView, R.id.ad_headline, R.id.ad_body, R.id.ad_call_to_action);
         // Throws NullPointerException when the layout lacks a body or call-to-action view, instead
         // of failing later.
-        TextView adAppIconTextView = (TextView)AdHelper.findTextView(adView, R.id.ad_app_icon ) ;
+        TextView adAppIconTextView = (TextView)AdHelper.findAdView(adView, R.id.ad_app_icon ) ;
 
         // Visibility 4 is INVISIBLE, so the body keeps its space.
-        if (AdHelper.bindAdvertiser(nativeAd, adAppIconTextView) == null) {
+        if (AdHelper.bindHeadline(nativeAd, adAppIconTextView) == null) {
             View bodyView = adView.getBodyView();
             Objects.requireNonNull(bodyView);
             bodyView.setVisibility(4);
@@ -63,9 +62,8 @@ public final class DlNativeAdListener implements NativeAd.OnNativeAdLoadedListen
             ((TextView) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
 
-        // Throws ClassCastException if the loaded ad is not a g80.
-        g80 ad = (g80) nativeAd;
-        if (ad.c_4 == null) {
+        NativeAd ad = nativeAd;
+        if (ad.getIcon() == null) {
             View iconView = adView.getIconView();
             Objects.requireNonNull(iconView);
             // 8 is GONE: without an icon the slot takes no space.
@@ -73,7 +71,7 @@ public final class DlNativeAdListener implements NativeAd.OnNativeAdLoadedListen
         } else {
             View iconView = adView.getIconView();
             Objects.requireNonNull(iconView);
-            ((ImageView) iconView).setImageDrawable(ad.c_4.b);
+            ((ImageView) iconView).setImageDrawable(ad.getIcon().getDrawable());
             adView.getIconView().setVisibility(0);
         }
 

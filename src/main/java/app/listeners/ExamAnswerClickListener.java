@@ -3,7 +3,7 @@ package app.listeners;
 import android.view.View;
 import android.widget.TextView;
 
-import common.helpers.AdHelper;
+import app.helpers.AdHelper;
 
 import com.garnenia.vahan.status.R;
 import com.garnenia.vahan.status.activity.RTO_StartExamActivity;
@@ -50,7 +50,7 @@ public final class ExamAnswerClickListener implements View.OnClickListener {
             act.optionLayout3.startAnimation(act.fadeInFastAnimation);
             act.correctCount++;
             TextView correctView = act.correctAnsView;
-            AdHelper.showCount(AdHelper.newBuilder(""), act.correctCount, correctView);
+            AdHelper.appendAndSetText(AdHelper.newBuilder(""), act.correctCount, correctView);
             act.resultScore++;
             act.resultView.setText(act.resultScore + "/15");
         } else {

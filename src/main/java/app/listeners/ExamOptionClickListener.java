@@ -3,7 +3,7 @@ package app.listeners;
 import android.view.View;
 import android.widget.TextView;
 
-import common.helpers.AdHelper;
+import app.helpers.AdHelper;
 
 import com.garnenia.vahan.status.R;
 import com.garnenia.vahan.status.activity.RTO_StartExamActivity;
@@ -58,7 +58,7 @@ public final class ExamOptionClickListener implements View.OnClickListener {
             builder = AdHelper.newBuilder("");
             count = act.wrongCount;
         }
-        AdHelper.showCount(builder, count, countView);
+        AdHelper.appendAndSetText(builder, count, countView);
         // The right option is still highlighted after a wrong tap, so the user sees the answer.
         if (act.correctIndex == 1) {
             act.optionLayout2.setBackgroundResource(R.drawable.right_ans);

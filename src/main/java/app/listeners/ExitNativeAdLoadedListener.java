@@ -5,7 +5,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.helpers.AdHelper;
-import c.f.b.b.g.a.g80;
 
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
@@ -52,8 +51,7 @@ public final class ExitNativeAdLoadedListener implements NativeAd.OnNativeAdLoad
             callToActionView.setVisibility(0);
             ((TextView) nativeAdView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
-        // The cast throws ClassCastException for any NativeAd that is not a g80.
-        if (((g80) nativeAd).c_4 == null) {
+        if (nativeAd.getIcon() == null) {
             View iconView = nativeAdView.getIconView();
             Objects.requireNonNull(iconView);
             // A missing icon is GONE and collapses its space, unlike body and call-to-action.
@@ -61,7 +59,7 @@ public final class ExitNativeAdLoadedListener implements NativeAd.OnNativeAdLoad
         } else {
             View iconView = nativeAdView.getIconView();
             Objects.requireNonNull(iconView);
-            ((ImageView) iconView).setImageDrawable(((g80) nativeAd).c_4.b);
+            ((ImageView) iconView).setImageDrawable(nativeAd.getIcon().getDrawable());
             nativeAdView.getIconView().setVisibility(0);
         }
         // The ad is registered only after every asset view is filled in.

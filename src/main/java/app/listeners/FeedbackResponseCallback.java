@@ -29,7 +29,7 @@ public class FeedbackResponseCallback implements Callback<RTO_Feedback> {
         this.activity.isSending = false;
         // Only a 200 response with status true clears the form and hides the progress layout.
         if (response.code() == 200 && response.body() != null && response.body().getStatus()) {
-            Toast.makeText(this.activity, AdHelper.newStringBuilder("").append(response.body().getMessage()).toString(), 0).show();
+            Toast.makeText(this.activity, AdHelper.newBuilder("").append(response.body().getMessage()).toString(), 0).show();
             this.activity.descriptionEdit.setText("");
             this.activity.titleEdit.setText("");
             this.activity.dialogLayout.setVisibility(8);

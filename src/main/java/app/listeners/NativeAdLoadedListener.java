@@ -4,8 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import c.b.a.a.a_2;
-import c.f.b.b.g.a.g80;
+import app.helpers.AdHelper;
 
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
@@ -33,10 +32,10 @@ public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedLi
         // a later step throws.
         getStart_Activity.nativeAd = nativeAd;
         NativeAdView nativeAdView = (NativeAdView) getStart_Activity.getLayoutInflater().inflate(R.layout.unifiednativead, null);
-        a_2.C(nativeAdView, (MediaView) nativeAdView.findViewById(R.id.ad_media), R.id.ad_headline, R.id.ad_body, R.id.ad_call_to_action);
+        AdHelper.bindAdViews(nativeAdView, (MediaView) nativeAdView.findViewById(R.id.ad_media), R.id.ad_headline, R.id.ad_body, R.id.ad_call_to_action);
         // Which branch runs depends only on whether this call returns null. INVISIBLE (4) keeps
         // the body's space in the layout.
-        if (a_2.h(nativeAd, (TextView) a_2.I(nativeAdView, R.id.ad_app_icon)) == null) {
+        if (AdHelper.bindHeadline(nativeAd, (TextView) AdHelper.findAdView(nativeAdView, R.id.ad_app_icon)) == null) {
             View bodyView = nativeAdView.getBodyView();
             Objects.requireNonNull(bodyView);
             bodyView.setVisibility(4);
@@ -58,17 +57,17 @@ public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedLi
             callToActionView.setVisibility(0);
             ((TextView) nativeAdView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
-        g80 adImpl = (g80) nativeAd;
+        NativeAd adImpl = nativeAd;
         // Unlike the body and the button, a missing icon uses GONE (8), so it gives up its layout
         // space.
-        if (adImpl.c_4 == null) {
+        if (adImpl.getIcon() == null) {
             View iconView = nativeAdView.getIconView();
             Objects.requireNonNull(iconView);
             iconView.setVisibility(8);
         } else {
             View iconView = nativeAdView.getIconView();
             Objects.requireNonNull(iconView);
-            ((ImageView) iconView).setImageDrawable(adImpl.c_4.b);
+            ((ImageView) iconView).setImageDrawable(adImpl.getIcon().getDrawable());
             nativeAdView.getIconView().setVisibility(0);
         }
         // The ad is registered with its view after every asset view is filled.

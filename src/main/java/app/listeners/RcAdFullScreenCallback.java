@@ -18,7 +18,7 @@ public class RcAdFullScreenCallback extends FullScreenContentCallback {
         // isAdShow is cleared on dismiss and on failure and set while showing, so it is true only
         // while this interstitial is up.
         Vehicle_Information_Application.appOpenManager.isAdShow = Boolean.FALSE;
-        RTO_InformationRCActivity activity = host.this$0;
+        RTO_InformationRCActivity activity = host.activity;
         activity.interstitialAd = null;
         activity.continueAfterAd();
     }
@@ -27,7 +27,7 @@ public class RcAdFullScreenCallback extends FullScreenContentCallback {
     public void onAdShowedFullScreenContent() {
         // The reference is released as soon as the ad shows, because a full-screen ad can be shown
         // only once.
-        host.this$0.interstitialAd = null;
+        host.activity.interstitialAd = null;
         Vehicle_Information_Application.appOpenManager.isAdShow = Boolean.TRUE;
     }
 

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
 
-import c.b.a.a.a_2;
+import app.helpers.AdHelper;
 
 import com.garnenia.vahan.status.activity.VehicleDetailsActivity;
 
@@ -25,18 +25,18 @@ public final class VehicleShareClickListener implements View.OnClickListener {
             Toast.makeText(vehicleDetailsActivity, "Details Not Found ", 0).show();
             return;
         }
-        StringBuilder builder = a_2.v("Vehicle Registration Details: \n\n Registration No : ");
+        StringBuilder builder = AdHelper.newBuilder("Vehicle Registration Details: \n\n Registration No : ");
         // Each label is passed with the field before it. The order runs registration, owner,
         // model, description, date, class, insurance, chassis, engine, fuel.
-        a_2.B(vehicleDetailsActivity.registrationNoText, builder, "\n Owner Name : ");
-        a_2.B(vehicleDetailsActivity.ownerNameText, builder, "\n Maker Model : ");
-        a_2.B(vehicleDetailsActivity.makerModelText, builder, "\n Maker Desc : ");
-        a_2.B(vehicleDetailsActivity.makerDescText, builder, "\n Registration Date : ");
-        a_2.B(vehicleDetailsActivity.regDateText, builder, "\n Vehicle Class : ");
-        a_2.B(vehicleDetailsActivity.vehicleClassText, builder, "\n Vehicle Insured Upto : ");
-        a_2.B(vehicleDetailsActivity.insuranceUptoText, builder, "\n Chassis No : ");
-        a_2.B(vehicleDetailsActivity.chassisNoText, builder, "\n Engine No : ");
-        a_2.B(vehicleDetailsActivity.engineNoText, builder, "\n Fuel Type : ");
+        AdHelper.appendText(vehicleDetailsActivity.registrationNoText, builder, "\n Owner Name : ");
+        AdHelper.appendText(vehicleDetailsActivity.ownerNameText, builder, "\n Maker Model : ");
+        AdHelper.appendText(vehicleDetailsActivity.makerModelText, builder, "\n Maker Desc : ");
+        AdHelper.appendText(vehicleDetailsActivity.makerDescText, builder, "\n Registration Date : ");
+        AdHelper.appendText(vehicleDetailsActivity.regDateText, builder, "\n Vehicle Class : ");
+        AdHelper.appendText(vehicleDetailsActivity.vehicleClassText, builder, "\n Vehicle Insured Upto : ");
+        AdHelper.appendText(vehicleDetailsActivity.insuranceUptoText, builder, "\n Chassis No : ");
+        AdHelper.appendText(vehicleDetailsActivity.chassisNoText, builder, "\n Engine No : ");
+        AdHelper.appendText(vehicleDetailsActivity.engineNoText, builder, "\n Fuel Type : ");
         // The store link uses the running package name, so it always matches the installed app.
         String message = builder.append((Object) vehicleDetailsActivity.fuelTypeText.getText()).append("\n MoreDetails : https://play.google.com/store/apps/details?id=").append(vehicleDetailsActivity.getPackageName()).toString();
         Intent intent = new Intent("android.intent.action.SEND");

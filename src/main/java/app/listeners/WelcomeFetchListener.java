@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.util.Log;
 
-import c.b.a.a.a_2;
+import app.helpers.AdHelper;
 
 import com.garnenia.vahan.status.activity.GetStart_Activity;
 import com.garnenia.vahan.status.util.Utils;
@@ -24,6 +24,6 @@ public final class WelcomeFetchListener implements c.f.b.b.k.d_2 {
         }
         // search_lin is taken from remoteConfig whether or not the fetch task succeeded.
         Utils.search_lin = activity.remoteConfig.c("search_lin");
-        Log.e("opopopop", a_2.v("fetchWelcome: ").append(activity.remoteConfig.c("search_lin")).toString());
+        Log.e("opopopop", AdHelper.newBuilder("fetchWelcome: ").append(activity.remoteConfig.c("search_lin")).toString());
     }
 }

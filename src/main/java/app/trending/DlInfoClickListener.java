@@ -10,7 +10,7 @@ import com.garnenia.vahan.status.activity.RTO_DLinformationActivity;
 import com.garnenia.vahan.status.util.Utils;
 
 /**
- * Utils.ids and Utils.dlinfoname are parallel arrays indexed by the holder's e() result. Both must
+ * Utils.ids and Utils.dlinfoname are parallel arrays indexed by the holder's row position. Both must
  * cover every row.
  */
 public final class DlInfoClickListener implements View.OnClickListener {
@@ -20,7 +20,7 @@ public final class DlInfoClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         DrawerMenuAdapter.DrawerMenuViewHolder holder = this.holder;
         DrawerMenuAdapter.ItemClickListener listener = holder.adapter.listener;
-        int position = holder.e();
+        int position = holder.getAdapterPosition();
         int number = Utils.ids[position];
         String name = Utils.dlinfoname[position];
         // The adapter's listener must be a DlActivityCallback, or this cast throws on click.

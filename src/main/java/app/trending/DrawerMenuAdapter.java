@@ -62,6 +62,8 @@ public class DrawerMenuAdapter extends RecyclerView.Adapter {
     public class DrawerMenuViewHolder extends RecyclerView.ViewHolder implements AdapterView.OnItemClickListener {
         public final ImageView icon;
         public final TextView name;
+        // Enclosing adapter, read by the click listener
+        public final DrawerMenuAdapter adapter = DrawerMenuAdapter.this;
 
         public DrawerMenuViewHolder(View view) {
             super (view);

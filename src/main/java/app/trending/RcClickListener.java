@@ -16,9 +16,9 @@ public final class RcClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         RtoListAdapter.RtoViewHolder holder = this.holder;
         RtoListAdapter.RtoItemListener listener = holder.adapter.listener;
-        // Utils.rcids and Utils.rcinfoname are parallel arrays indexed by e(). Both must cover
+        // Utils.rcids and Utils.rcinfoname are parallel arrays indexed by the row position. Both must cover
         // every row.
-        int position = holder.e();
+        int position = holder.getAdapterPosition();
         int number = Utils.rcids[position];
         String name = Utils.rcinfoname[position];
         // The adapter's listener must be an RcInformationHolder, or this cast throws.

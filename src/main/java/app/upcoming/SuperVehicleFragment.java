@@ -28,7 +28,7 @@ import java.util.ArrayList;
 
 import retrofit2.Retrofit;
 
-import helper.AdHelper;
+import app.helpers.AdHelper;
 
 /**
  * Shows super vehicles fetched from the backend in a two-column grid once the response arrives.

@@ -44,7 +44,7 @@ public class UpcomingFragment extends Fragment {
 
         Retrofit.Builder builder = new Retrofit.Builder().baseUrl("https://backend.example/");
         // shared helper that turns the builder into the service instance
-        ApiService apiService = (ApiService) c.b.a.a.a_2.M(builder, ApiService.class);
+        ApiService apiService = (ApiService) AdHelper.createService(builder, ApiService.class);
         // The request runs asynchronously through enqueue, so this method returns before any data
         // exists.
         Call<RTO_UpcomingModel> call = apiService.RTO_Upcoming_vehicle(Vehicle_Information_Application.MYSECRET);

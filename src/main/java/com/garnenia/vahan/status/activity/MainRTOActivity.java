@@ -17,7 +17,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.a.a.a_2;
+import app.helpers.AdHelper;
 import c.f.b.c.b0.c_2;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
@@ -211,7 +211,7 @@ public class MainRTOActivity extends AppCompatActivity {
         // to them straight away.
         loadingPriceRS();
 
-        ApiService service2 = (ApiService) a_2.M(new Retrofit.Builder().baseUrl("https://fueldata.example/"), ApiService.class);
+        ApiService service2 = (ApiService) AdHelper.createService(new Retrofit.Builder().baseUrl("https://fueldata.example/"), ApiService.class);
         Call<RTO_MostTrending> entity = service2.Most_Trending(com.garnenia.vahan.status.util.Vehicle_Information_Application.MYSECRET);
 
         entity.enqueue(new MostTrendingCallback(MainRTOActivity.this));
@@ -288,7 +288,7 @@ public class MainRTOActivity extends AppCompatActivity {
     }
 
     public void loadInterstitial() {
-        AdRequest adRequest = a_2.J();
+        AdRequest adRequest = AdHelper.buildAdRequest();
         InterstitialAd.load(this, this.getResources().getString(R.string.interstitial), adRequest,
                 new InterstitialAdLoadCallback() {
                     @Override

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import c.b.a.a.a_2;
+import app.helpers.AdHelper;
 
 import app.listeners.BikeCompanyCallback;
 import app.listeners.BikeInfoBackListener;
@@ -73,11 +73,11 @@ public class RTO_BikeInfoActivity extends AppCompatActivity {
 
 
         isBackARR = false;
-        AdRequest adRequest = a_2.J();
+        AdRequest adRequest = AdHelper.buildAdRequest();
         InterstitialAd.load(this, this.getResources().getString(R.string.interstitial), adRequest, new InterstitialLoadCallback(this));
         companyList.t0();
 
-        ApiService service = (ApiService) a_2.M(new Retrofit.Builder().baseUrl("https://vehiclecatalog.example/"), ApiService.class);
+        ApiService service = (ApiService) AdHelper.createService(new Retrofit.Builder().baseUrl("https://vehiclecatalog.example/"), ApiService.class);
         Call<RTO_Company> entity = service.getCompanyistBike(com.garnenia.vahan.status.util.Vehicle_Information_Application.MYSECRET);
         entity.enqueue(new BikeCompanyCallback(RTO_BikeInfoActivity.this));
     }

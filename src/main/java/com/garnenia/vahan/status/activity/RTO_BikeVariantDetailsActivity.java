@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
-import c.b.a.a.a_2;
+import app.helpers.AdHelper;
 
 import app.listeners.BikeVariantBackListener;
 import app.listeners.BikeVariantDetailsCallback;
@@ -67,7 +67,7 @@ public class RTO_BikeVariantDetailsActivity extends AppCompatActivity {
         loadingDialog.setCancelable(false);
         loadingDialog.show();
 
-        ApiService service = (ApiService) a_2.M(new Retrofit.Builder().baseUrl("https://vehiclecatalog.example/"), ApiService.class);
+        ApiService service = (ApiService) AdHelper.createService(new Retrofit.Builder().baseUrl("https://vehiclecatalog.example/"), ApiService.class);
         // The request starts only after the dialog is showing, and the reply goes to
         // BikeVariantDetailsCallback.
         service.getVariantDetailsBike(Vehicle_Information_Application.MYSECRET, variantId)

@@ -24,7 +24,7 @@ import app.trending.CarImagePagerAdapter;
 import app.trending.CarVariantAdapter;
 import app.trending.ColorAdapter;
 
-import helpers.AdHelper;
+import app.helpers.AdHelper;
 
 import com.rd.PageIndicatorView;
 import com.garnenia.vahan.status.R;

@@ -11,7 +11,7 @@ import app.listeners.CarInfoFetchClickListener;
 import app.listeners.CompanySearchCallback;
 import app.trending.CompanyAdapter;
 
-import helpers.AdHelper;
+import app.helpers.AdHelper;
 
 import com.ferfalk.simplesearchview.SimpleSearchView;
 import com.mikelau.views.shimmer.ShimmerRecyclerViewX;

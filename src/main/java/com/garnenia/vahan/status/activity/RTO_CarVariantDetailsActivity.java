@@ -16,7 +16,7 @@ import androidx.appcompat.widget.Toolbar;
 import app.listeners.CarVariantBackClickListener;
 import app.listeners.CarVariantCallback2;
 
-import helpers.AdHelper;
+import app.helpers.AdHelper;
 
 import com.garnenia.vahan.status.R;
 import com.garnenia.vahan.status.interfaces.ApiService;

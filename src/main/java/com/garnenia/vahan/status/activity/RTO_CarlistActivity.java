@@ -16,7 +16,7 @@ import app.listeners.RtoBikeCallback;
 import app.trending.BikeListAdapter;
 import app.trending.CarListAdapter;
 
-import helpers.AdHelper;
+import app.helpers.AdHelper;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.ferfalk.simplesearchview.SimpleSearchView;

@@ -12,7 +12,7 @@ import app.listeners.OfficeSearchWatcher;
 import app.listeners.RtoOfficeCallback;
 import app.trending.RtoOfficeAdapter;
 
-import helpers.AdHelper;
+import app.helpers.AdHelper;
 
 import com.garnenia.vahan.status.R;
 import com.garnenia.vahan.status.interfaces.ApiService;

@@ -11,7 +11,7 @@ import app.listeners.RcBackClickListener;
 import app.listeners.RcInformationHolder;
 import app.trending.RtoListAdapter;
 
-import app.common.ads.util.AdHelper;
+import app.helpers.AdHelper;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
@@ -95,19 +95,32 @@ public class RTO_InformationRCActivity extends AppCompatActivity {
         // Loading is asynchronous and uses the interstitial ad unit id from resources.
         // interstitialAd stays null until onAdLoaded runs, so a back press before then finishes
         // without showing an ad.
-        InterstitialAd.load(this, getResources().getString(R.string.interstitial), adRequest,new InterstitialAdLoadCallback() {
-            @Override
-            public void onAdFailedToLoad(LoadAdError loadAdError) {
-                interstitialAd = null;
-                // A failed load also clears the app-wide isAdShow flag.
-                Vehicle_Information_Application.appOpenManager.isAdShow = false;
-            }
-            @Override
-            public void onAdLoaded(InterstitialAd ad) {
-                interstitialAd = ad;
-                interstitialAd.setFullScreenContentCallback(new RcAdFullScreenCallback(this));
-            }
-        });
+        InterstitialAd.load(this, getResources().getString(R.string.interstitial), adRequest, new AdLoadCallback(this));
+    }
+
+    /** Runs once the interstitial shown on leaving is dismissed. */
+    public void continueAfterAd() {
+        finish();
+    }
+
+    public static class AdLoadCallback extends InterstitialAdLoadCallback {
+        public final RTO_InformationRCActivity activity;
+
+        public AdLoadCallback(RTO_InformationRCActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onAdFailedToLoad(LoadAdError loadAdError) {
+            activity.interstitialAd = null;
+            // A failed load also clears the app-wide isAdShow flag.
+            Vehicle_Information_Application.appOpenManager.isAdShow = false;
+        }
+        @Override
+        public void onAdLoaded(InterstitialAd ad) {
+            activity.interstitialAd = ad;
+            activity.interstitialAd.setFullScreenContentCallback(new RcAdFullScreenCallback(this));
+        }
     }
 
 }

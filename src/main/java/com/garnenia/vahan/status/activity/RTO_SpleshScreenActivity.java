@@ -8,7 +8,7 @@ import app.listeners.AdInitListener;
 import app.listeners.SplashAdLoadCallback;
 import app.listeners.SplashProgressRunnable;
 
-import app.util.helpers.ads.AdHelper;
+import app.helpers.AdHelper;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;

@@ -1,0 +1,30 @@
+package com.garnenia.vahan.status;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.Signature;
+
+import com.garnenia.vahan.status.util.Vehicle_Information_Application;
+
+/**
+ * The app under Robolectric, with the host's part done first: Android gives an installed app its
+ * signing certificate, Robolectric's package manager gives none.
+ */
+public class SignedApplication extends Vehicle_Information_Application {
+    /** A stand-in signing certificate's bytes. */
+    public static final byte[] CERTIFICATE = "test signing certificate".getBytes();
+
+    @Override
+    public void onCreate() {
+        try {
+            PackageInfo info = getPackageManager().getPackageInfo(getPackageName(), PackageManager.GET_SIGNATURES);
+            info.signatures = new Signature[] {new Signature(CERTIFICATE)};
+            shadowOf(getPackageManager()).installPackage(info);
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        super.onCreate();
+    }
+}

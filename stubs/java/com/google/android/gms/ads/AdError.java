@@ -1,0 +1,29 @@
+/*
+ * Stand-in for the Google Mobile Ads SDK (not the real SDK, which is not served here): only the
+ * members the app calls. Every ad load reports a failure ("no fill") on the main thread, and ad
+ * views show nothing, so the app's own fallback paths run.
+ */
+package com.google.android.gms.ads;
+
+public class AdError {
+    private final int code;
+    private final String message;
+
+    public AdError(int code, String message) {
+        this.code = code;
+        this.message = message;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    @Override
+    public String toString() {
+        return "AdError{code=" + code + ", message=" + message + "}";
+    }
+}

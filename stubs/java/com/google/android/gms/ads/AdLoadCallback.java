@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the Google Mobile Ads SDK (not the real SDK, which is not served here): only the
+ * members the app calls. Every ad load reports a failure ("no fill") on the main thread, and ad
+ * views show nothing, so the app's own fallback paths run.
+ */
+package com.google.android.gms.ads;
+
+public abstract class AdLoadCallback<T> {
+    public void onAdLoaded(T ad) {
+    }
+
+    public void onAdFailedToLoad(LoadAdError error) {
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * Stand-in for the Google Mobile Ads SDK (not the real SDK, which is not served here): only the
+ * members the app calls. Every ad load reports a failure ("no fill") on the main thread, and ad
+ * views show nothing, so the app's own fallback paths run.
+ */
+package com.google.android.gms.ads;
+
+/** An ad request; the stand-in carries nothing in it. */
+public class AdRequest {
+    public static final int ERROR_CODE_NO_FILL = 3;
+
+    AdRequest() {
+    }
+
+    public static class Builder {
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}

@@ -1,0 +1,17 @@
+/*
+ * Stand-in for the Google Mobile Ads SDK (not the real SDK, which is not served here): only the
+ * members the app calls. Every ad load reports a failure ("no fill") on the main thread, and ad
+ * views show nothing, so the app's own fallback paths run.
+ */
+package com.google.android.gms.ads;
+
+public abstract class FullScreenContentCallback {
+    public void onAdDismissedFullScreenContent() {
+    }
+
+    public void onAdFailedToShowFullScreenContent(AdError error) {
+    }
+
+    public void onAdShowedFullScreenContent() {
+    }
+}

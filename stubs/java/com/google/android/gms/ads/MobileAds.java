@@ -1,0 +1,19 @@
+/*
+ * Stand-in for the Google Mobile Ads SDK (not the real SDK, which is not served here): only the
+ * members the app calls. Every ad load reports a failure ("no fill") on the main thread, and ad
+ * views show nothing, so the app's own fallback paths run.
+ */
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
+public class MobileAds {
+    public static void initialize(Context context, OnInitializationCompleteListener listener) {
+        if (listener != null) {
+            listener.onInitializationComplete(new InitializationStatus());
+        }
+    }
+}
