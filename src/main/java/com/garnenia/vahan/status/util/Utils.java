@@ -8,8 +8,8 @@ public class Utils {
     public static boolean search_lin;
     /** Where VehicleDetailsActivity takes its data from: 1 history, 2 search, 3 most-trending list. */
     public static int click_db;
-    /** "Years" or "Months", the loan tenure's unit. */
-    public static String tenuretype;
+    /** "Years" or "Months", the loan tenure's unit; starts as the default radio's, for the rate field's done key. */
+    public static String tenuretype = "Years";
 
     public static String[] rcinfoname = {
             "New Vehicle Registration", "Temporary Registration", "Transfer of Ownership",
