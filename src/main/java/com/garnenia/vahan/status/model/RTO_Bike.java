@@ -1,6 +1,6 @@
 package com.garnenia.vahan.status.model;
 
-import c.f.e.z.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -16,13 +16,13 @@ public class RTO_Bike {
      * status is a primitive and stays false unless set, so a missing value reads the same as
      * false.
      */
-    @b_2("status")
+    @SerializedName("status")
     public boolean status;
 
-    @b_2("url")
+    @SerializedName("url")
     public String url;
 
-    @b_2("data")
+    @SerializedName("data")
     public ArrayList<Bike_Data> data;
 
     public boolean isStatus() {
@@ -48,22 +48,22 @@ public class RTO_Bike {
         /**
          * id stays 0 unless set.
          */
-        @b_2("id")
+        @SerializedName("id")
         public int id;
-        @b_2("model_image")
+        @SerializedName("model_image")
         public String model_image;
-        @b_2("model_name")
+        @SerializedName("model_name")
         public String model_name;
         /**
          * model_variants is a single String, while model_images and model_color are arrays.
          */
-        @b_2("model_variants")
+        @SerializedName("model_variants")
         public String model_variants;
-        @b_2("model_price")
+        @SerializedName("model_price")
         public String model_price;
-        @b_2("model_images")
+        @SerializedName("model_images")
         public String[] model_images;
-        @b_2("model_color")
+        @SerializedName("model_color")
         public String[] model_color;
 
         public String getModel_image() {

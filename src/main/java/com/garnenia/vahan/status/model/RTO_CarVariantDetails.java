@@ -1,6 +1,6 @@
 package com.garnenia.vahan.status.model;
 
-import c.f.e.z.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -11,9 +11,9 @@ import java.util.ArrayList;
  */
 public class RTO_CarVariantDetails {
 
-    @b_2("data")
+    @SerializedName("data")
     public ArrayList<Variant_Data> data;
-    @b_2("status")
+    @SerializedName("status")
     public boolean status;
 
     /**
@@ -34,9 +34,9 @@ public class RTO_CarVariantDetails {
      */
     public static class Variant_Data {
 
-        @b_2("id")
+        @SerializedName("id")
         public int id;
-        @b_2("suspension")
+        @SerializedName("suspension")
             public Suspension suspension;
 
         public int getId() {
@@ -68,12 +68,12 @@ public class RTO_CarVariantDetails {
             return otherfeatures;
         }
 
-        @b_2("dimension")
+        @SerializedName("dimension")
         public Dimension dimension;
-        @b_2("engine")
+        @SerializedName("engine")
             public Engine engine;
 
-        @b_2("fuel")
+        @SerializedName("fuel")
         public Fuel fuel;
 
         /**
@@ -81,7 +81,7 @@ public class RTO_CarVariantDetails {
          * The two names are independent, so renaming the field leaves the annotation text as it
          * is.
          */
-        @b_2("otherfeature")
+        @SerializedName("otherfeature")
         public OtherFeatures otherfeatures;
 
 
@@ -91,25 +91,25 @@ public class RTO_CarVariantDetails {
          */
         public static class OtherFeatures {
 
-            @b_2("Advance Safety Features")
+            @SerializedName("Advance Safety Features")
             public String advanceSafetyFeatures;
-            @b_2("No of Airbags")
+            @SerializedName("No of Airbags")
             public String noOfAirbags;
-            @b_2("Anti-Pinch Power Windows")
+            @SerializedName("Anti-Pinch Power Windows")
             public String antiPinchPowerWindows;
-            @b_2("Foldable Rear Seat")
+            @SerializedName("Foldable Rear Seat")
             public String foldablerearSeat;
-            @b_2("Tyre Type")
+            @SerializedName("Tyre Type")
             public String tyreType;
-            @b_2("Wheel Size")
+            @SerializedName("Wheel Size")
             public String wheelSize;
-            @b_2("Tyre Size")
+            @SerializedName("Tyre Size")
             public String tyreSize;
-            @b_2("Additional Features")
+            @SerializedName("Additional Features")
             public String additionalFeatures;
-            @b_2("Trunk Opener")
+            @SerializedName("Trunk Opener")
             public String trunkOpener;
-            @b_2("Parking Sensors")
+            @SerializedName("Parking Sensors")
             public String parkingSensors;
 
             public String getAdvanceSafetyFeatures() {
@@ -160,15 +160,15 @@ public class RTO_CarVariantDetails {
          * "(Kmph)", appear only in the annotation text, not in the field names.
          */
         public static class Fuel {
-            @b_2("Fuel Type")
+            @SerializedName("Fuel Type")
             public String fuelType;
-            @b_2("Fuel Tank Capacity (Litres)")
+            @SerializedName("Fuel Tank Capacity (Litres)")
             public String fuelTankCapacity;
-            @b_2("Mileage (ARAI)")
+            @SerializedName("Mileage (ARAI)")
             public String mileage;
-            @b_2("Top Speed (Kmph)")
+            @SerializedName("Top Speed (Kmph)")
             public String topSpeed;
-            @b_2("Emission Norm Compliance")
+            @SerializedName("Emission Norm Compliance")
             public String emissionNormCompliance;
 
             public String getFuelType() {
@@ -197,29 +197,29 @@ public class RTO_CarVariantDetails {
          * name follows the field that holds it, not its full content.
          */
         public static class Suspension {
-            @b_2("Steering Gear Type")
+            @SerializedName("Steering Gear Type")
             public String steeringGearType;
-            @b_2("Acceleration")
+            @SerializedName("Acceleration")
             public String acceleration;
-            @b_2("Steering Type")
+            @SerializedName("Steering Type")
             public String steeringType;
             /**
              * The annotation text begins with a digit, so it cannot be a Java name. The field
              * spells the value out instead.
              */
-            @b_2("0-100kmph")
+            @SerializedName("0-100kmph")
             public String zeroToHundredkmph;
-            @b_2("Turning Radius (Metres)")
+            @SerializedName("Turning Radius (Metres)")
             public String turningRadius;
-            @b_2("Rear Suspension")
+            @SerializedName("Rear Suspension")
             public String rearSuspension;
-            @b_2("Front Suspension")
+            @SerializedName("Front Suspension")
             public String frontSuspension;
-            @b_2("Steering Column")
+            @SerializedName("Steering Column")
             public String steeringColumn;
-            @b_2("Rear Brake Type")
+            @SerializedName("Rear Brake Type")
             public String rearBrakeType;
-            @b_2("Front Brake Type")
+            @SerializedName("Front Brake Type")
             public String frontBrakeType;
 
             public String getSteeringGearType() {
@@ -269,29 +269,29 @@ public class RTO_CarVariantDetails {
          * and is read only through its public field.
          */
         public static class Dimension {
-            @b_2("Height (mm)")
+            @SerializedName("Height (mm)")
             public String height;
-            @b_2("Rear Tread (mm)")
+            @SerializedName("Rear Tread (mm)")
             public String rearTread;
-            @b_2("Ground Clearance Unladen (mm)")
+            @SerializedName("Ground Clearance Unladen (mm)")
             public String groundClearanceUnladen;
-            @b_2("Wheel Base (mm)")
+            @SerializedName("Wheel Base (mm)")
             public String wheelBase;
-            @b_2("No of Doors")
+            @SerializedName("No of Doors")
             public String noOfDoors;
-            @b_2("Length (mm)")
+            @SerializedName("Length (mm)")
             public String length;
-            @b_2("Gross Weight (Kg)")
+            @SerializedName("Gross Weight (Kg)")
             public String grossWeight;
-            @b_2("Kerb Weight (Kg)")
+            @SerializedName("Kerb Weight (Kg)")
             public String kerbWeight;
-            @b_2("Seating Capacity")
+            @SerializedName("Seating Capacity")
             public String seatingCapacity;
-            @b_2("Width (mm)")
+            @SerializedName("Width (mm)")
             public String width;
-            @b_2("Front Tread (mm)")
+            @SerializedName("Front Tread (mm)")
             public String frontTread;
-            @b_2("Boot Space (Litres)")
+            @SerializedName("Boot Space (Litres)")
             public String bootSpace;
 
             public String getHeight() {
@@ -345,9 +345,9 @@ public class RTO_CarVariantDetails {
          * the rest below, which has no effect on behaviour.
          */
         public static class Engine {
-            @b_2("Engine Type")
+            @SerializedName("Engine Type")
             public String engineType;
-            @b_2("Max Power")
+            @SerializedName("Max Power")
             public String maxPower;
 
             public String getEngineType() {
@@ -410,35 +410,35 @@ public class RTO_CarVariantDetails {
                 return fastCharging;
             }
 
-            @b_2("Valve Configuration")
+            @SerializedName("Valve Configuration")
             public String valveConfiguration;
-            @b_2("Displacement (cc)")
+            @SerializedName("Displacement (cc)")
             public String displacement;
-            @b_2("No. of cylinder")
+            @SerializedName("No. of cylinder")
             public String noOfCylinder;
-            @b_2("Gear Box")
+            @SerializedName("Gear Box")
             public String gearBox;
-            @b_2("Mild Hybrid")
+            @SerializedName("Mild Hybrid")
             public String mildHybrid;
             /**
              * This annotation text has no space, unlike its neighbours, and is kept exactly as
              * written.
              */
-            @b_2("TransmissionType")
+            @SerializedName("TransmissionType")
             public String transmissionType;
-            @b_2("Fuel Supply System")
+            @SerializedName("Fuel Supply System")
             public String fuelSupplySystem;
-            @b_2("Turbo Charger")
+            @SerializedName("Turbo Charger")
             public String turboCharger;
-            @b_2("Drive Type")
+            @SerializedName("Drive Type")
             public String driveType;
-            @b_2("Max Torque")
+            @SerializedName("Max Torque")
             public String maxTorque;
-            @b_2("Valves Per Cylinder")
+            @SerializedName("Valves Per Cylinder")
             public String valvesPerCylinder;
-            @b_2("Super Charge")
+            @SerializedName("Super Charge")
             public String superCharge;
-            @b_2("Fast Charging")
+            @SerializedName("Fast Charging")
             public String fastCharging;
         }
     }

@@ -1,6 +1,6 @@
 package com.garnenia.vahan.status.model;
 
-import c.f.e.z.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -9,9 +9,9 @@ import java.util.ArrayList;
  */
 public class RTO_Company {
 
-    @b_2("data")
+    @SerializedName("data")
     public ArrayList<Company_Data> data;
-    @b_2("status")
+    @SerializedName("status")
     public boolean status;
 
     public ArrayList<Company_Data> getData() {
@@ -26,11 +26,11 @@ public class RTO_Company {
      * id defaults to 0 when unset, so 0 cannot tell a missing id from a real one.
      */
     public static class Company_Data{
-        @b_2("id")
+        @SerializedName("id")
         public int id;
-        @b_2("company_name")
+        @SerializedName("company_name")
         public String company_name;
-        @b_2("company_logo")
+        @SerializedName("company_logo")
         public String company_logo;
 
 

@@ -1,6 +1,6 @@
 package com.garnenia.vahan.status.model;
 
-import c.f.e.z.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -9,11 +9,11 @@ import java.util.ArrayList;
  * and reachable only through its getter and setter.
  */
 public class RTO_MostTrending {
-    @b_2("status")
+    @SerializedName("status")
     public boolean status;
-    @b_2("data")
+    @SerializedName("data")
     public ArrayList<DATA_ALL_Most> rto_All_most;
-    @b_2("message")
+    @SerializedName("message")
     private String message;
 
     public String getMessage() {
@@ -50,13 +50,13 @@ public class RTO_MostTrending {
      */
     public static class DATA_ALL_Most {
 
-        @b_2("vehicle_details")
+        @SerializedName("vehicle_details")
         public ArrayList<vehicle_details_most> vehicle_details_most;
-        @b_2("id")
+        @SerializedName("id")
         private int id;
-        @b_2("category_name")
+        @SerializedName("category_name")
         private String category_name;
-        @b_2("image")
+        @SerializedName("image")
         private String image;
 
 
@@ -102,13 +102,13 @@ public class RTO_MostTrending {
          * unchecked.
          */
         public static class vehicle_details_most {
-            @b_2("id")
+            @SerializedName("id")
             private String id;
-            @b_2("category_id")
+            @SerializedName("category_id")
             private String category_id;
-            @b_2("vehicle_number")
+            @SerializedName("vehicle_number")
             private String vehicle_number;
-            @b_2("name")
+            @SerializedName("name")
             private String name;
 
             public String getCategory_id() {

@@ -1,6 +1,6 @@
 package com.garnenia.vahan.status.model;
 
-import c.f.e.z.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -9,13 +9,13 @@ import java.io.Serializable;
  * doubles and read 0.0 when never set.
  */
 public class RTO_PetrolDieselData implements Serializable {
-    @b_2("stateName")
+    @SerializedName("stateName")
     public String stateName;
-    @b_2("cityName")
+    @SerializedName("cityName")
     public String cityName;
-    @b_2("pPrice")
+    @SerializedName("pPrice")
     public double pPrice;
-    @b_2("dPrice")
+    @SerializedName("dPrice")
     public double dPrice;
 
     public String getCityName() {
