@@ -78,7 +78,7 @@ public class QuestionBankFragment extends Fragment {
         /**
          * Labels and sign images are picked once from currentLang, matched case-insensitively. Any
          * language other than the three named falls to the last branch. The "que" and "ans" arrays
-         * need at least three entries.
+         * need four entries.
          */
         public QuestionBankAdapter(Context context, ArrayList<RTO_QuestionBankModel> arrayList) {
             this.context = context;
@@ -99,8 +99,8 @@ public class QuestionBankFragment extends Fragment {
                 this.questionLabel = this.questionTexts[2];
             } else {
                 this.signImages = Share.Marathi_Arr;
-                this.answerLabel = this.answerTexts[2];
-                this.questionLabel = this.questionTexts[2];
+                this.answerLabel = this.answerTexts[3];
+                this.questionLabel = this.questionTexts[3];
             }
 
         }

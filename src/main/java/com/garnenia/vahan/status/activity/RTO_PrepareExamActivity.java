@@ -217,8 +217,8 @@ public class RTO_PrepareExamActivity extends AppCompatActivity {
                 if (questions.size() == 0) {
                     return;
                 }
-                // On the last question the screen closes instead of showing anything more.
-                if (currentIndex == questions.size() - 1) {
+                // Past the last question the screen closes instead of showing anything more.
+                if (currentIndex >= questions.size()) {
                     finish();
                     return;
                 }

@@ -6,13 +6,12 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import app.listeners.QuestionBankBackListener;
 import app.upcoming.TrafficSignFragment;
 import app.upcoming.QuestionBankFragment;
-
-import b.n.d.c0;
 
 import com.google.android.material.tabs.TabLayout;
 import com.garnenia.vahan.status.R;
@@ -26,7 +25,7 @@ import java.util.Objects;
  * Two-tab question bank screen: tab 0 holds the question list and tab 1 the traffic signs, in the
  * language from the "lang" extra.
  */
-public class RTO_QuestionBankActivity extends AppCompatActivity implements TabLayout.d_2 {
+public class RTO_QuestionBankActivity extends AppCompatActivity implements TabLayout.OnTabSelectedListener {
 
     /**
      * Static, so each new instance overwrites jsonData and currentLang for the whole process, and
@@ -75,54 +74,54 @@ public class RTO_QuestionBankActivity extends AppCompatActivity implements TabLa
         headerText.setText(pageTitles[0]);
 
         tabLayout = (TabLayout) findViewById(R.id.tabLayout);
-        TabLayout.g_2 firstTab = tabLayout.i();
-        firstTab.b(tabNames[0]);
-        tabLayout.a(firstTab, tabLayout.k.isEmpty());
-        TabLayout.g_2 secondTab = tabLayout.i();
-        secondTab.b(tabNames[1]);
-        tabLayout.a(secondTab, tabLayout.k.isEmpty());
+        TabLayout.Tab firstTab = tabLayout.newTab();
+        firstTab.setText(tabNames[0]);
+        tabLayout.addTab(firstTab);
+        TabLayout.Tab secondTab = tabLayout.newTab();
+        secondTab.setText(tabNames[1]);
+        tabLayout.addTab(secondTab);
         // 0 is TabLayout.GRAVITY_FILL, so the two tabs share the full width.
         tabLayout.setTabGravity(0);
 
         viewPager = (ViewPager) findViewById(R.id.pager);
         viewPager.setAdapter(new QuestionPagerAdapter(getSupportFragmentManager()));
         tabLayout.setOnTabSelectedListener(this);
-        viewPager.setOnPageChangeListener(new ViewPager.i_2() {
+        viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int i, float f, int i2) {
+            public void onPageScrolled(int i, float f, int i2) {
             }
 
             @Override
-            public void b(int i) {
+            public void onPageScrollStateChanged(int i) {
             }
 
             @Override
-            public void c(int i) {
-                TabLayout.g_2 tab = tabLayout.h(i);
+            public void onPageSelected(int i) {
+                TabLayout.Tab tab = tabLayout.getTabAt(i);
                 // Throws at once if the lookup yields no tab for the page.
                 Objects.requireNonNull(tab);
-                ((TabLayout.g_2) tab).a();
+                ((TabLayout.Tab) tab).select();
             }
         });
     }
 
     @Override
-    public void i(TabLayout.g_2 tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
 
     }
 
     @Override
-    public void f(TabLayout.g_2 tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
 
     }
 
     @Override
-    public void k(TabLayout.g_2 tab) {
-        viewPager.setCurrentItem(tab.d);
+    public void onTabSelected(TabLayout.Tab tab) {
+        viewPager.setCurrentItem(tab.getPosition());
 
     }
 
-    public static class QuestionPagerAdapter extends c0 {
+    public static class QuestionPagerAdapter extends FragmentPagerAdapter {
 
         public QuestionPagerAdapter(FragmentManager fragmentManager) {
             super(fragmentManager);
@@ -132,12 +131,12 @@ public class RTO_QuestionBankActivity extends AppCompatActivity implements TabLa
          * Fixed at two pages, matching the two tabs added above.
          */
         @Override
-        public int c() {
+        public int getCount() {
             return 2;
         }
 
         @Override
-        public Fragment j(int i) {
+        public Fragment getItem(int i) {
             // Positions other than 0 and 1 yield null, and the count above keeps them out of
             // range.
             if (i == 0) {

@@ -1,6 +1,6 @@
 package com.garnenia.vahan.status.model;
 
-import c.f.e.z.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -10,9 +10,9 @@ import java.util.ArrayList;
      */
     public class RTO_SuperModel {
 
-    @b_2("date")
+    @SerializedName("date")
     public ArrayList<Super_Data> Super_Data_array;
-    @b_2("status")
+    @SerializedName("status")
     public boolean status;
 
     public ArrayList<Super_Data> getSuper_Data_array() {
@@ -42,27 +42,27 @@ import java.util.ArrayList;
      */
     public static class Super_Data{
 
-        @b_2("id")
+        @SerializedName("id")
         public int id;
-        @b_2("name")
+        @SerializedName("name")
         public String name;
-        @b_2("image")
+        @SerializedName("image")
         public String image;
-        @b_2("capicity")
+        @SerializedName("capicity")
         public String capicity;
-        @b_2("expected_price")
+        @SerializedName("expected_price")
         public String expected_price;
-        @b_2("maker")
+        @SerializedName("maker")
         public String maker;
-        @b_2("mileage")
+        @SerializedName("mileage")
         public String mileage;
-        @b_2("top_speed")
+        @SerializedName("top_speed")
         public String top_speed;
-        @b_2("power")
+        @SerializedName("power")
         public String power;
-        @b_2("description1")
+        @SerializedName("description1")
         public String description1;
-        @b_2("expected_launch")
+        @SerializedName("expected_launch")
         public String expected_launch;
 
         public String getCapicity() {
