@@ -58,9 +58,17 @@ final class AppApi {
         r.json(200, map("status", true, "message", out.size() + " categories", "data", out));
     }
 
-    /** GET /rto-info: states with their offices; each office's "state" is its state's name. */
+    /**
+     * GET /rto-info: states with their offices; each office's "state" is its state's name. Any
+     * AuthorizationKey is accepted, but a request without one is refused.
+     */
     @SuppressWarnings("unchecked")
     private static void rtoInfo(StubServer.Req r) throws IOException {
+        String key = r.ex.getRequestHeaders().getFirst("AuthorizationKey");
+        if (key == null || key.isEmpty()) {
+            r.json(401, map("status", false, "message", "AuthorizationKey header is required"));
+            return;
+        }
         List<Map<String, Object>> states = (List<Map<String, Object>>) StubServer.data("rto_offices.json");
         for (Map<String, Object> s : states) {
             for (Map<String, Object> office : (List<Map<String, Object>>) s.get("rto_details")) {

@@ -27,25 +27,22 @@ public class OfficeSearchWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        // Empty text changes nothing; the adapter keeps whatever list it last received.
-        if (!s.toString().isEmpty()) {
-            RTO_Details_new act = this.details;
-            String text = s.toString();
-            int i = RTO_Details_new.INITIAL_POSITION;
-            Objects.requireNonNull(act);
-            ArrayList<RtoALLOffice.DATA_ALL> filtered = new ArrayList<>();
-            // Always filters the full act.offices, ignoring case, so shorter text widens the
-            // result again.
-            for (RtoALLOffice.DATA_ALL office : act.offices) {
-                if (office.getName().toLowerCase().contains(text.toLowerCase())) {
-                    filtered.add(office);
-                }
+        RTO_Details_new act = this.details;
+        String text = s.toString();
+        int i = RTO_Details_new.INITIAL_POSITION;
+        Objects.requireNonNull(act);
+        ArrayList<RtoALLOffice.DATA_ALL> filtered = new ArrayList<>();
+        // Always filters the full act.offices, ignoring case, so shorter text widens the
+        // result again, and empty text shows every office.
+        for (RtoALLOffice.DATA_ALL office : act.offices) {
+            if (office.getName().toLowerCase().contains(text.toLowerCase())) {
+                filtered.add(office);
             }
-            // Needs rtoAdapter set by RtoOfficeCallback first. The adapter's list is swapped, not
-            // rebuilt.
-            RtoOfficeAdapter adapter = act.rtoAdapter;
-            adapter.offices = filtered;
-            adapter.a.b();
         }
+        // Needs rtoAdapter set by RtoOfficeCallback first. The adapter's list is swapped, not
+        // rebuilt.
+        RtoOfficeAdapter adapter = act.rtoAdapter;
+        adapter.offices = filtered;
+        adapter.notifyDataSetChanged();
     }
 }

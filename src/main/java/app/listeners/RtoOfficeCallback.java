@@ -43,7 +43,7 @@ public class RtoOfficeCallback implements Callback<RtoALLOffice> {
                 // OfficeSearchWatcher filters through rtoAdapter, so searching depends on this
                 // having run.
                 act.rtoAdapter = new RtoOfficeAdapter(act, offices);
-                act.rtoList.setLayoutManager(new LinearLayoutManager(1, false));
+                act.rtoList.setLayoutManager(new LinearLayoutManager(act, LinearLayoutManager.VERTICAL, false));
                 act.rtoList.setAdapter(act.rtoAdapter);
                 // FadeOutRunnable2 runs 200 ms later, after the list and adapter are in place.
                 new Handler().postDelayed(new FadeOutRunnable2(act), 200L);

@@ -50,7 +50,19 @@ public class RtoOfficeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         // A new layout manager and inner adapter are set on every bind, so a recycled header never
         // keeps the previous office's cities.
         holder.cityList.setLayoutManager (new LinearLayoutManager (context));
-        holder.cityList.setAdapter (new RecyclerView.Adapter () {
+        holder.cityList.setAdapter (new CityAdapter (this, i));
+    }
+
+    /** The nested list of one office's cities; i is the office's position in parent.offices. */
+    public class CityAdapter extends RecyclerView.Adapter {
+            public final RtoOfficeAdapter parent;
+            public final int i;
+
+            public CityAdapter(RtoOfficeAdapter parent, int i) {
+                this.parent = parent;
+                this.i = i;
+            }
+
             @Override
             public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
                 return new RtoCityViewHolder (LayoutInflater.from (viewGroup.getContext ()).inflate (R.layout.raw_rto_detail_item, viewGroup, false));
@@ -79,7 +91,6 @@ public class RtoOfficeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 // gives an empty nested list.
                 return offices.get (i).getRto_all_city ().size ();
             }
-        });
     }
 
     public static class RtoStateViewHolder extends RecyclerView.ViewHolder {

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.listeners.DetailsBackListener;
+import app.listeners.DetailsBackClickListener;
 import app.listeners.OfficeSearchWatcher;
 import app.listeners.RtoOfficeCallback;
 import app.trending.RtoOfficeAdapter;
@@ -47,14 +47,13 @@ public class RTO_Details_new extends AppCompatActivity {
 
 
 
-        findViewById( R.id.img_left_arrow ).setOnClickListener( new DetailsBackListener(this));
+        findViewById( R.id.img_left_arrow ).setOnClickListener( new DetailsBackClickListener(this));
         rtoList = findViewById( R.id.rr_rtoails );
         progressLayout = findViewById( R.id.lyt_progress );
         allRtoList = findViewById( R.id.all_rto_list );
 
 
         searchEdit=findViewById( R.id.edit_search);
-        // Typing can start before the request below returns, while offices is still empty.
         searchEdit.addTextChangedListener( new OfficeSearchWatcher(this) );
 
 
