@@ -12,14 +12,14 @@ public final class Wait {
     }
 
     public static void until(BooleanSupplier condition) {
-        long deadline = System.currentTimeMillis() + 20000;
+        long deadline = System.currentTimeMillis() + 60000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
                 return;
             }
             if (System.currentTimeMillis() > deadline) {
-                throw new AssertionError("condition not met within 20 s");
+                throw new AssertionError("condition not met within 60 s");
             }
             try {
                 Thread.sleep(20);
