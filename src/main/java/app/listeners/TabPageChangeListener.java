@@ -25,12 +25,12 @@ public class TabPageChangeListener implements ViewPager.OnPageChangeListener {
         // Only pages 0 and 1 are handled, and any other position leaves both colors unchanged. The
         // selected tab turns black and the other grey.
         if (position == 0) {
-            information.firstTabText.setTextColor(Color.parseColor("#000000"));
-            information.secondTabText.setTextColor(Color.parseColor("#A1A1A1"));
+            information.superCodeText.setTextColor(Color.parseColor("#000000"));
+            information.upcomingText.setTextColor(Color.parseColor("#A1A1A1"));
         }
         if (position == 1) {
-            information.secondTabText.setTextColor(Color.parseColor("#000000"));
-            information.firstTabText.setTextColor(Color.parseColor("#A1A1A1"));
+            information.upcomingText.setTextColor(Color.parseColor("#000000"));
+            information.superCodeText.setTextColor(Color.parseColor("#A1A1A1"));
         }
     }
 }

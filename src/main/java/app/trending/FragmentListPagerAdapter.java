@@ -2,6 +2,7 @@ package app.trending;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -9,7 +10,7 @@ import java.util.List;
 /**
  * Backed only by the fragments list. Its order sets page order, and an index past its size throws.
  */
-public class FragmentListPagerAdapter extends b.n.d.c0 {
+public class FragmentListPagerAdapter extends FragmentPagerAdapter {
     public final List<Fragment> fragments = new ArrayList<>();
 
     public FragmentListPagerAdapter(FragmentManager fm) {
@@ -17,12 +18,12 @@ public class FragmentListPagerAdapter extends b.n.d.c0 {
     }
 
     @Override
-    public int c() {
+    public int getCount() {
         return fragments.size();
     }
 
     @Override
-    public Fragment j(int position) {
+    public Fragment getItem(int position) {
         return fragments.get(position);
     }
 }

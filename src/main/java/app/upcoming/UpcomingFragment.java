@@ -13,8 +13,8 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.c.a.b_2;
-import c.c.a.i_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import com.mikelau.views.shimmer.ShimmerRecyclerViewX;
 import com.garnenia.vahan.status.R;
@@ -28,6 +28,8 @@ import java.util.ArrayList;
 import retrofit2.Call;
 import retrofit2.Retrofit;
 
+import app.helpers.AdHelper;
+
 /**
  * Lists upcoming vehicles in a shimmer recycler list. The rows arrive from the backend after the
  * view has already been returned.
@@ -40,7 +42,7 @@ public class UpcomingFragment extends Fragment {
         // attachToRoot is false because the fragment manager attaches the returned view itself.
         View root = layoutInflater.inflate(R.layout.activity_rto_upcoming_vehical, viewGroup, false);
         this.upcomingList = root.findViewById(R.id.upcoming_recyclervidhew);
-        this.upcomingList.t0();
+        this.upcomingList.showShimmerAdapter();
 
         Retrofit.Builder builder = new Retrofit.Builder().baseUrl("https://backend.example/");
         // shared helper that turns the builder into the service instance
@@ -72,6 +74,8 @@ public class UpcomingFragment extends Fragment {
 
         public final ArrayList<Upcoming_Data> items;
         public final Context context;
+        // Enclosing fragment, used by the click listener to start the detail screen.
+        public final UpcomingFragment fragment = UpcomingFragment.this;
 
         public UpcomingAdapter(Context context, ArrayList<Upcoming_Data> items) {
             this.context = context;
@@ -94,7 +98,7 @@ public class UpcomingFragment extends Fragment {
 
             Upcoming_Data model = items.get(position);
 
-            ((i_2) b_2.d(this.context).l(model.getImage()).i(R.drawable.placeholder)).y(holder.thumbImage);
+            ((RequestBuilder) Glide.with(this.context).load(model.getImage()).placeholder(R.drawable.placeholder)).into(holder.thumbImage);
 
             holder.nameText.setText(model.getName());
             // Selecting the text view lets a marquee scroll a long name, if the layout sets

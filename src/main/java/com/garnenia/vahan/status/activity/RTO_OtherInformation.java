@@ -49,7 +49,7 @@ public class RTO_OtherInformation extends AppCompatActivity {
         UpcomingFragment upcomingFragment = new UpcomingFragment();
         adapter.fragments.add(upcomingFragment);
         viewPager.setAdapter(adapter);
-        viewPager.c(new TabPageChangeListener(this));
+        viewPager.addOnPageChangeListener(new TabPageChangeListener(this));
         superLinear.setOnClickListener(new OtherInfoTabClickListener(this));
         upcomingLinear.setOnClickListener(new TabSwitchClickListener(this));
     }

@@ -1,0 +1,38 @@
+package app.listeners;
+
+import android.view.View;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+import com.garnenia.vahan.status.activity.RTO_UpcomingVehicalShowActivity;
+
+public class BannerAdListener extends AdListener {
+    public final RTO_UpcomingVehicalShowActivity activity;
+
+    @Override
+    public void onAdClicked() {
+    }
+
+    @Override
+    public void onAdClosed() {
+    }
+
+    @Override
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+        // The placeholder label is hidden whether the banner loads or fails.
+        this.activity.albumArtText.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void onAdLoaded() {
+        this.activity.albumArtText.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void onAdOpened() {
+    }
+
+    public BannerAdListener(RTO_UpcomingVehicalShowActivity activity) {
+        this.activity = activity;
+    }
+}
