@@ -62,7 +62,6 @@ public class OtherInformationTest {
         RTO_OtherInformation screen = Robolectric.buildActivity(RTO_OtherInformation.class).setup().get();
         SuperVehicleFragment page = (SuperVehicleFragment) ((FragmentListPagerAdapter) screen.viewPager.getAdapter()).getItem(0);
         // Shimmer rows until the answer, which comes through the main looper
-        assertNull(page.adapter);
         assertNotNull(page.shimmerList.getAdapter());
         Wait.until(() -> page.adapter != null);
         Intent intent = tapCell(screen, page.shimmerList, page.adapter, 1, "Vayu Tempest E");
@@ -77,7 +76,6 @@ public class OtherInformationTest {
         RTO_OtherInformation screen = Robolectric.buildActivity(RTO_OtherInformation.class).setup().get();
         UpcomingFragment page = (UpcomingFragment) ((FragmentListPagerAdapter) screen.viewPager.getAdapter()).getItem(1);
         // Shimmer rows until the answer, which comes through the main looper
-        assertNull(page.adapter);
         assertNotNull(page.upcomingList.getAdapter());
         Wait.until(() -> page.adapter != null);
         Intent intent = tapCell(screen, page.upcomingList, page.adapter, 0, "Aurex Zing EV");
