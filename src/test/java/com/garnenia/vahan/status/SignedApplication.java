@@ -16,6 +16,21 @@ public class SignedApplication extends Vehicle_Information_Application {
     /** A stand-in signing certificate's bytes. */
     public static final byte[] CERTIFICATE = "test signing certificate".getBytes();
 
+    static {
+        // Retrofit calls back on the main thread when the VM is Android's, which it tells by the VM's
+        // name; under Robolectric the VM is HotSpot. Its platform is fixed once as on a device, and
+        // the name is put back so nothing else (OkHttp's TLS) takes this JVM for Android.
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        try {
+            Class.forName("retrofit2.Platform");
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        } finally {
+            System.setProperty("java.vm.name", vm);
+        }
+    }
+
     @Override
     public void onCreate() {
         try {

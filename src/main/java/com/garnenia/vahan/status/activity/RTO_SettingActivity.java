@@ -22,7 +22,8 @@ import com.garnenia.vahan.status.R;
 
 import java.io.IOException;
 
-import k.a.f.c_2;
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
 
 public class RTO_SettingActivity extends AppCompatActivity {
     public VersionFetchTask versionTask;
@@ -71,23 +72,17 @@ public class RTO_SettingActivity extends AppCompatActivity {
             try {
                 // The package name goes into the URL, so the lookup follows whatever applicationId
                 // the build uses.
-                c_2 con = (c_2) c.f.b.c.b0.c_2.n("https://play.google.com/store/apps/details?id="
-                        + RTO_SettingActivity.this.getPackageName() + "&hl=en");
-                c_2.d_2 request = (c_2.d_2) con.a;
-                c.f.b.c.b0.c_2.r0(true, "Timeout milliseconds must be 0 (infinite) or greater");
-                request.e = 30000;
-                c.f.b.c.b0.c_2.C0("Mozilla/5.0 (Windows; U; WindowsNT 5.1; en-US; rv1.8.1.6) Gecko/20070725 Firefox/2.0.0.6",
-                        "User agent must not be null");
-                ((c_2.b_2) con.a)
-                        .f("User-Agent",
-                                "Mozilla/5.0 (Windows; U; WindowsNT 5.1; en-US; rv1.8.1.6) Gecko/20070725 Firefox/2.0.0.6");
-                c.f.b.c.b0.c_2.C0("http://www.google.com", "Referrer must not be null");
-                ((c_2.b_2) con.a).f("Referer", "http://www.google.com");
+                Document page = Jsoup.connect("https://play.google.com/store/apps/details?id="
+                        + RTO_SettingActivity.this.getPackageName() + "&hl=en")
+                        .timeout(30000)
+                        .userAgent("Mozilla/5.0 (Windows; U; WindowsNT 5.1; en-US; rv1.8.1.6) Gecko/20070725 Firefox/2.0.0.6")
+                        .referrer("http://www.google.com")
+                        .get();
                 // Index 7 takes the eighth element matched by the selector. The result depends on
                 // the page's current markup.
-                String doc = con.d().M(".hAyfc .htlgb")
+                String doc = page.select(".hAyfc .htlgb")
                         .get(7)
-                        .J();
+                        .ownText();
                 this.version = doc;
             } catch (IOException e) {
                 e.printStackTrace();

@@ -1,0 +1,49 @@
+package app.listeners;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.view.View;
+import android.widget.RatingBar;
+
+import com.garnenia.vahan.status.activity.RTO_ReviewActivity;
+import com.garnenia.vahan.status.activity.RTO_SettingActivity;
+
+import java.util.Objects;
+
+/**
+ * The rate-us dialog's submit on the settings screen: a low rating opens the in-app review
+ * screen, a high one the store listing.
+ */
+public final class RatingSubmitClickListener implements View.OnClickListener {
+    public final RTO_SettingActivity activity;
+    public final Dialog dialog;
+    public final RatingBar ratingBar;
+
+    public RatingSubmitClickListener(RTO_SettingActivity activity, Dialog dialog, RatingBar ratingBar) {
+        this.activity = activity;
+        this.dialog = dialog;
+        this.ratingBar = ratingBar;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        RTO_SettingActivity activity = this.activity;
+        Dialog dialog = this.dialog;
+        RatingBar ratingBar = this.ratingBar;
+        Objects.requireNonNull(activity);
+        dialog.dismiss();
+        if (ratingBar.getRating() <= 3.0f) {
+            Intent intent = new Intent(activity, RTO_ReviewActivity.class);
+            intent.setFlags(65536);
+            activity.startActivity(intent);
+            return;
+        }
+        activity.startActivity(new Intent("android.intent.action.VIEW").setData(Uri.parse("https://play.google.com/store/apps/details?id=com.garnenia.vahan.status")));
+        // Only the store path stores ratePref false, after which the rate button only toasts.
+        SharedPreferences.Editor edit = activity.prefs.edit();
+        edit.putBoolean("ratePref", false);
+        edit.apply();
+    }
+}
