@@ -40,23 +40,6 @@ public class SignedApplication extends Vehicle_Information_Application {
         } catch (PackageManager.NameNotFoundException e) {
             throw new IllegalStateException(e);
         }
-        usePlatformRetrofit();
         super.onCreate();
-    }
-
-    /**
-     * Retrofit answers on the main thread when the VM is Android's ("Dalvik"); this JVM is not, so
-     * its platform is chosen once per sandbox with that name in place.
-     */
-    private static void usePlatformRetrofit() {
-        String vm = System.getProperty("java.vm.name");
-        System.setProperty("java.vm.name", "Dalvik");
-        try {
-            Class.forName("retrofit2.Platform", true, SignedApplication.class.getClassLoader());
-        } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(e);
-        } finally {
-            System.setProperty("java.vm.name", vm);
-        }
     }
 }
