@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import com.garnenia.vahan.status.activity.RTO_ExamHistoryActivity;
 
@@ -20,17 +20,14 @@ public final class ClearHistoryClickListener implements View.OnClickListener {
         RTO_ExamHistoryActivity rTO_ExamHistoryActivity = this.activity;
         // Fails fast with NullPointerException if the listener was built with a null activity.
         Objects.requireNonNull(rTO_ExamHistoryActivity);
-        b.b.k.b_2.a_2 builder = new b.b.k.b_2.a_2(rTO_ExamHistoryActivity);
-        AlertController.b_2 params = builder.a;
-        params.e = "Delete?";
-        params.g = "Are you sure want to clear history";
+        AlertDialog.Builder builder = new AlertDialog.Builder(rTO_ExamHistoryActivity);
+        builder.setTitle("Delete?");
+        builder.setMessage("Are you sure want to clear history");
         ClearHistoryDialogListener positiveListener = new ClearHistoryDialogListener(rTO_ExamHistoryActivity);
-        params.h = "Yes";
-        params.i = positiveListener;
-        params.j = "No";
+        builder.setPositiveButton("Yes", positiveListener);
         // The "No" choice is given no listener, so picking it runs no code here.
-        params.k = null;
-        builder.b();
+        builder.setNegativeButton("No", null);
+        builder.show();
     }
 
     public ClearHistoryClickListener(RTO_ExamHistoryActivity rTO_ExamHistoryActivity) {

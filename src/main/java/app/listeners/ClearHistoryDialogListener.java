@@ -21,7 +21,7 @@ public final class ClearHistoryDialogListener implements DialogInterface.OnClick
     public final void onClick(DialogInterface dialogInterface, int which) {
         // The list is cleared in memory first; the emptied list is then written under the key for
         // the current language.
-        activity.historyList.clear();
+        activity.history.clear();
         String key;
         // The match ignores case; any language other than english, gujarati or hindi falls back to
         // the marathi list. A missing "lang" extra throws here.
@@ -34,26 +34,26 @@ public final class ClearHistoryDialogListener implements DialogInterface.OnClick
         } else {
             key = "key_marathi_history_list";
         }
-        activity.tinyDB.putAdListObject(key, activity.historyList);
+        activity.db.putAdListObject(key, activity.history);
         // With the list just cleared, this branch applies: the Clear All button stays visible but
         // is disabled and dimmed to half opacity.
-        if (activity.historyList.size() == 0) {
+        if (activity.history.size() == 0) {
             activity.clearAllButton.setVisibility(View.VISIBLE);
             activity.clearAllButton.setEnabled(false);
             activity.clearAllButton.setClickable(false);
             activity.clearAllButton.setAlpha(0.5F);
-            activity.emptyView.setVisibility(View.VISIBLE);
-            activity.historyListView.setVisibility(View.GONE);
+            activity.noDataView.setVisibility(View.VISIBLE);
+            activity.listView.setVisibility(View.GONE);
         } else {
             activity.clearAllButton.setEnabled(true);
             activity.clearAllButton.setClickable(true);
             activity.clearAllButton.setAlpha(1.0F);
             activity.clearAllButton.setVisibility(View.VISIBLE);
-            activity.emptyView.setVisibility(View.GONE);
-            activity.historyListView.setVisibility(View.VISIBLE);
-            activity.historyAdapter.notifyDataSetChanged();
+            activity.noDataView.setVisibility(View.GONE);
+            activity.listView.setVisibility(View.VISIBLE);
+            activity.adapter.notifyDataSetChanged();
             // Only the non-empty branch refreshes the adapter and re-registers the context menu.
-            activity.registerForContextMenu(activity.historyListView);
+            activity.registerForContextMenu(activity.listView);
         }
         Toast.makeText(activity, "History Delete Successfully.. ", Toast.LENGTH_SHORT).show();
     }

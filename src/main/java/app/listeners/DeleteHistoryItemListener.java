@@ -6,6 +6,8 @@ import android.widget.Toast;
 
 import com.garnenia.vahan.status.activity.RTO_ExamHistoryActivity;
 
+import java.util.Collections;
+
 /** Click listener for deleting one exam-history row. */
 public final class DeleteHistoryItemListener implements DialogInterface.OnClickListener {
     /** Activity that owns the history list and adapter. */
@@ -19,8 +21,8 @@ public final class DeleteHistoryItemListener implements DialogInterface.OnClickL
     /** Removes the entry at the given index, saves the list and refreshes the views. */
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        // which is used directly as the index of the history entry to remove.
-        activity.historyList.remove(which);
+        // The row that was long-pressed, as saved by onContextItemSelected.
+        activity.history.remove(activity.selectedPosition);
         String key;
         // The match ignores case; any language other than english, gujarati or hindi falls back to
         // the marathi list. A missing "lang" extra throws here.
@@ -33,20 +35,23 @@ public final class DeleteHistoryItemListener implements DialogInterface.OnClickL
         } else {
             key = "key_marathi_history_list";
         }
-        activity.tinyDB.putAdListObject(key, activity.historyList);
+        // The screen shows the list newest first; it is stored oldest first.
+        Collections.reverse(activity.history);
+        activity.db.putAdListObject(key, activity.history);
+        Collections.reverse(activity.history);
         // Unlike clearing everything, an empty list here hides the Clear All button completely
         // rather than dimming it.
-        if (activity.historyList.size() == 0) {
+        if (activity.history.size() == 0) {
             activity.clearAllButton.setVisibility(View.GONE);
-            activity.emptyView.setVisibility(View.VISIBLE);
-            activity.historyListView.setVisibility(View.GONE);
+            activity.noDataView.setVisibility(View.VISIBLE);
+            activity.listView.setVisibility(View.GONE);
         } else {
             activity.clearAllButton.setVisibility(View.VISIBLE);
-            activity.emptyView.setVisibility(View.GONE);
-            activity.historyListView.setVisibility(View.VISIBLE);
-            activity.historyAdapter.notifyDataSetChanged();
+            activity.noDataView.setVisibility(View.GONE);
+            activity.listView.setVisibility(View.VISIBLE);
+            activity.adapter.notifyDataSetChanged();
             // Only the non-empty branch refreshes the adapter and re-registers the context menu.
-            activity.registerForContextMenu(activity.historyListView);
+            activity.registerForContextMenu(activity.listView);
         }
         Toast.makeText(activity, "Delete Successfully.. ", Toast.LENGTH_SHORT).show();
     }

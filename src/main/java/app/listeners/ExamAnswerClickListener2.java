@@ -23,45 +23,45 @@ public final class ExamAnswerClickListener2 implements View.OnClickListener {
         // new index.
         activity.questionIndex++;
         activity.questionNumber++;
-        activity.attemptedCount++;
+        activity.attemptCount++;
         // The countdown is stopped and reset to 30 so a timeout cannot also count this question.
-        activity.timerHandler.removeCallbacks(activity.timerRunnable);
-        activity.secondsLeft = 30;
-        activity.nextQuestionDelay = 2;
+        activity.handler.removeCallbacks(activity.timerRunnable);
+        activity.timerSeconds = 30;
+        activity.retryLimit = 2;
         // Removing before posting leaves exactly one pending next-question run.
-        activity.nextQuestionHandler.removeCallbacks(activity.nextQuestionRunnable);
-        activity.nextQuestionHandler.post(activity.nextQuestionRunnable);
+        activity.delayHandler.removeCallbacks(activity.countdownRunnable);
+        activity.delayHandler.post(activity.countdownRunnable);
         // All three options are locked so a second tap cannot score the same question again.
-        activity.optionOneLayout.setClickable(false);
-        activity.optionTwoLayout.setClickable(false);
-        activity.optionThreeLayout.setClickable(false);
+        activity.optionLayout1.setClickable(false);
+        activity.optionLayout2.setClickable(false);
+        activity.optionLayout3.setClickable(false);
         // Only the option-two result changes the counters; options one and three are highlighted
         // just to reveal the right answer.
-        if (activity.correctOption == 0) {
-            activity.optionOneLayout.setBackgroundResource(R.drawable.right_ans);
-            activity.optionOneLayout.startAnimation(activity.answerAnimation);
-            activity.optionOneText.setTextColor(Color.WHITE);
+        if (activity.correctIndex == 0) {
+            activity.optionLayout1.setBackgroundResource(R.drawable.right_ans);
+            activity.optionLayout1.startAnimation(activity.fadeInFastAnimation);
+            activity.option1View.setTextColor(Color.WHITE);
         }
-        if (activity.correctOption == 1) {
-            activity.optionTwoLayout.setBackgroundResource(R.drawable.right_ans);
-            activity.optionTwoText.setTextColor(Color.WHITE);
-            activity.optionTwoLayout.startAnimation(activity.answerAnimation);
-            activity.rightCount++;
-            activity.rightCountText.setText("" + activity.rightCount);
-            activity.score++;
+        if (activity.correctIndex == 1) {
+            activity.optionLayout2.setBackgroundResource(R.drawable.right_ans);
+            activity.option2View.setTextColor(Color.WHITE);
+            activity.optionLayout2.startAnimation(activity.fadeInFastAnimation);
+            activity.correctCount++;
+            activity.correctAnsView.setText("" + activity.correctCount);
+            activity.resultScore++;
             // The score text assumes 15 questions per exam.
-            activity.scoreText.setText(activity.score + "/15");
+            activity.resultView.setText(activity.resultScore + "/15");
         } else {
-            activity.optionTwoLayout.setBackgroundResource(R.drawable.wrong_ans);
-            activity.optionTwoText.setTextColor(Color.WHITE);
-            activity.optionTwoLayout.startAnimation(activity.answerAnimation);
+            activity.optionLayout2.setBackgroundResource(R.drawable.wrong_ans);
+            activity.option2View.setTextColor(Color.WHITE);
+            activity.optionLayout2.startAnimation(activity.fadeInFastAnimation);
             activity.wrongCount++;
-            activity.wrongCountText.setText("" + activity.wrongCount);
+            activity.wrongAnsView.setText("" + activity.wrongCount);
         }
-        if (activity.correctOption == 2) {
-            activity.optionThreeLayout.setBackgroundResource(R.drawable.right_ans);
-            activity.optionThreeText.setTextColor(Color.WHITE);
-            activity.optionThreeLayout.startAnimation(activity.answerAnimation);
+        if (activity.correctIndex == 2) {
+            activity.optionLayout3.setBackgroundResource(R.drawable.right_ans);
+            activity.option3View.setTextColor(Color.WHITE);
+            activity.optionLayout3.startAnimation(activity.fadeInFastAnimation);
         }
     }
 }

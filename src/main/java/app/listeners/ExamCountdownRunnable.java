@@ -20,7 +20,7 @@ public final class ExamCountdownRunnable implements Runnable {
     public final void run() {
         // Zero means the current question timed out; otherwise the tick branch shows the value,
         // decrements and reschedules.
-        if (activity.secondsLeft == 0) {
+        if (activity.timerSeconds == 0) {
             activity.questionIndex++;
             int questionNumber = ++activity.questionNumber;
             int wrongCount = activity.wrongCount;
@@ -28,51 +28,51 @@ public final class ExamCountdownRunnable implements Runnable {
             // Four or more wrong answers end the exam; the timed-out question is then not added to
             // the wrong count.
             if (wrongCount >= 4) {
-                // resultOpened keeps the result screen from being started more than once.
-                if (!activity.resultOpened) {
-                    activity.resultOpened = true;
+                // resultShown keeps the result screen from being started more than once.
+                if (!activity.resultShown) {
+                    activity.resultShown = true;
                     intent = new Intent(activity, RTO_ResultActivity.class);
                     intent.putExtra("lang", activity.getIntent().getStringExtra("lang"));
-                    intent.putExtra("right", activity.rightCount);
+                    intent.putExtra("right", activity.correctCount);
                     intent.putExtra("wrong", activity.wrongCount);
-                    activity.questionList.clear();
+                    activity.shownIndices.clear();
                     // A pass needs at least 11 right answers, e.g. 11 of 15.
-                    intent.putExtra("result", activity.rightCount >= 11);
-                    intent.putExtra("attend", activity.attemptedCount);
+                    intent.putExtra("result", activity.correctCount >= 11);
+                    intent.putExtra("attend", activity.attemptCount);
                     intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                     activity.startActivity(intent);
                     activity.finish();
                 }
             } else if (questionNumber != 16) {
                 activity.wrongCount = wrongCount + 1;
-                // Shows 0 here, since secondsLeft is still zero.
-                activity.timerText.setText("" + activity.secondsLeft);
-                activity.timerLayout.startAnimation(activity.timeoutAnimation);
-                activity.secondsLeft = 30;
-                activity.wrongCountText.setText("" + activity.wrongCount);
-            } else if (!activity.resultOpened) {
-                activity.resultOpened = true;
+                // Shows 0 here, since timerSeconds is still zero.
+                activity.timerView.setText("" + activity.timerSeconds);
+                activity.mainLayout.startAnimation(activity.fadeOutFastAnimation);
+                activity.timerSeconds = 30;
+                activity.wrongAnsView.setText("" + activity.wrongCount);
+            } else if (!activity.resultShown) {
+                activity.resultShown = true;
                 intent = new Intent(activity, RTO_ResultActivity.class);
                 intent.putExtra("lang", activity.getIntent().getStringExtra("lang"));
-                intent.putExtra("right", activity.rightCount);
+                intent.putExtra("right", activity.correctCount);
                 intent.putExtra("wrong", activity.wrongCount);
-                activity.questionList.clear();
-                intent.putExtra("result", activity.rightCount >= 11);
-                intent.putExtra("attend", activity.attemptedCount);
+                activity.shownIndices.clear();
+                intent.putExtra("result", activity.correctCount >= 11);
+                intent.putExtra("attend", activity.attemptCount);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                 intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                 activity.startActivity(intent);
                 activity.finish();
             }
             // The timeout path never reposts itself, so after the reset to 30 the countdown
-            // resumes only when timerRunnable is posted again.
-            activity.timerHandler.removeCallbacks(activity.timerRunnable);
+            // resumes when the fade-out end posts timerRunnable again.
+            activity.handler.removeCallbacks(activity.timerRunnable);
         } else {
-            activity.timerText.setText("" + activity.secondsLeft);
+            activity.timerView.setText("" + activity.timerSeconds);
             // The value is shown before decrementing, so a start of 30 displays 30 down to 1, then
             // the timeout run follows.
-            activity.secondsLeft--;
-            activity.timerHandler.postDelayed(activity.timerRunnable, 1000L);
+            activity.timerSeconds--;
+            activity.handler.postDelayed(activity.timerRunnable, 1000L);
         }
     }
 }

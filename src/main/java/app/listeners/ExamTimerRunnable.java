@@ -22,7 +22,7 @@ public final class ExamTimerRunnable implements Runnable {
             // questionNumber 16 ends the exam; resultShown keeps the result screen from starting
             // twice.
             if (act.questionNumber != 16) {
-                act.questionLayout.startAnimation(act.fadeOutAnimation);
+                act.mainLayout.startAnimation(act.fadeOutFastAnimation);
             } else if (!act.resultShown) {
                 act.resultShown = true;
                 Intent i = new Intent(act, RTO_ResultActivity.class);

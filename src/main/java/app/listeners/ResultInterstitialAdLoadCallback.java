@@ -20,7 +20,7 @@ public class ResultInterstitialAdLoadCallback extends InterstitialAdLoadCallback
         Vehicle_Information_Application.appOpenManager.isAdShow = Boolean.FALSE;
     }
 
-    public void onAdLoaded(Object obj) {
+    public void onAdLoaded(InterstitialAd obj) {
         InterstitialAd interstitialAd = (InterstitialAd) obj;
         this.activity.interstitialAd = interstitialAd;
         // The callback is attached at load time, so show and dismiss events update isAdShow.

@@ -4,10 +4,12 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.view.ContextMenu;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -42,6 +44,14 @@ public class RTO_ExamHistoryActivity extends AppCompatActivity {
     public String[] resultTexts;
     public ImageView clearAllButton;
     public ExamHistoryAdapter adapter;
+    // Row of the open context menu, for DeleteHistoryItemListener.
+    public int selectedPosition;
+
+    @Override
+    public void onCreateContextMenu(ContextMenu menu, View view, ContextMenu.ContextMenuInfo menuInfo) {
+        super.onCreateContextMenu(menu, view, menuInfo);
+        menu.add("Delete");
+    }
 
     @Override
     public boolean onContextItemSelected(MenuItem menuItem) {
@@ -49,6 +59,7 @@ public class RTO_ExamHistoryActivity extends AppCompatActivity {
         // built must stay exactly "Delete". The dialog only asks; the removal is left to the
         // listener given this activity.
         if (menuItem.getTitle().equals("Delete")) {
+            selectedPosition = ((AdapterView.AdapterContextMenuInfo) menuItem.getMenuInfo()).position;
             AlertDialog.Builder alertDialog = new AlertDialog.Builder(RTO_ExamHistoryActivity.this);
             alertDialog.setTitle("Delete?");
             alertDialog.setMessage("Are you sure want to delete?");

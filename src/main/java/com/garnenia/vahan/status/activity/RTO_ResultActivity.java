@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.listeners.InterstitialAdLoadCallback2;
+import app.listeners.ResultInterstitialAdLoadCallback;
 import app.listeners.ResultBackListener;
 
 import app.helpers.AdHelper;
@@ -49,7 +49,7 @@ public class RTO_ResultActivity extends AppCompatActivity {
         // interstitialAd is null until something assigns it. onBackPressed only shows an ad when
         // it is non-null.
         InterstitialAd.load(RTO_ResultActivity.this, getResources().getString(R.string.interstitial), adRequest,
-                new InterstitialAdLoadCallback2(RTO_ResultActivity.this));
+                new ResultInterstitialAdLoadCallback(RTO_ResultActivity.this));
         scoreText = findViewById(R.id.txt_you_scored);
         resultText = findViewById(R.id.txt_result);
         congratsText = findViewById(R.id.txt_cong_msg);

@@ -8,11 +8,11 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-// import app.listeners.ExamHistoryClickListener; (part 2, issue 11: compiles with RTO_ExamHistoryActivity)
+import app.listeners.ExamHistoryClickListener;
 import app.listeners.ExamOptionBackClickListener;
 import app.listeners.PrepareExamOptionClickListener;
 import app.listeners.QuestionBankClickListener;
-// import app.listeners.StartExamClickListener; (part 2, issue 11: compiles with RTO_StartExamActivity)
+import app.listeners.StartExamClickListener;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -56,8 +56,8 @@ public class RTO_SelectRtoExamOptionActivity extends AppCompatActivity {
         findViewById(R.id.img_left_arrow).setOnClickListener(new ExamOptionBackClickListener(this));
         findViewById(R.id.ll_queastionbank).setOnClickListener(new QuestionBankClickListener(this));
         findViewById(R.id.ll_prepare_exam).setOnClickListener(new PrepareExamOptionClickListener(this));
-        // findViewById(R.id.ll_start_exam).setOnClickListener(new StartExamClickListener(this));
-        // findViewById(R.id.ll_result).setOnClickListener(new ExamHistoryClickListener(this));
+        findViewById(R.id.ll_start_exam).setOnClickListener(new StartExamClickListener(this));
+        findViewById(R.id.ll_result).setOnClickListener(new ExamHistoryClickListener(this));
 
 
         // A failure while building or loading the banner is only logged, so the screen still opens

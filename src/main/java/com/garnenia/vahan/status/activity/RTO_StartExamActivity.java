@@ -87,8 +87,7 @@ public class RTO_StartExamActivity extends AppCompatActivity {
      */
     public final ArrayList<RTO_QuestionBankModel> questionBank = new ArrayList<>();
     /**
-     * This is the runnable that onPause, onResume and question changes remove and re-post on
-     * handler.
+     * The 2-second pause after an answer, which the answer listeners post on delayHandler.
      */
     public final Runnable countdownRunnable = new ExamTimerRunnable(this);
 
@@ -127,7 +126,7 @@ public class RTO_StartExamActivity extends AppCompatActivity {
 
         // The countdown starts before the questions finish loading, while the loading dialog is
         // still up.
-        handler.post(countdownRunnable);
+        handler.post(timerRunnable);
 
         findViewById(R.id.img_left_arrow).setOnClickListener(new StartExamBackListener(this));
 
@@ -279,8 +278,8 @@ public class RTO_StartExamActivity extends AppCompatActivity {
                 timerSeconds = 30;
                 // Removing before posting keeps a single queued countdown callback, so the tick
                 // rate never doubles.
-                handler.removeCallbacks(countdownRunnable);
-                handler.post(countdownRunnable);
+                handler.removeCallbacks(timerRunnable);
+                handler.post(timerRunnable);
                 if (questionBank.size() != 0) {
                     int temp = questionBank.size() - 1;
                     Random rand = new Random();
@@ -338,7 +337,7 @@ public class RTO_StartExamActivity extends AppCompatActivity {
     public void onPause() {
         super.onPause();
         // The countdown stops while the activity is not in front.
-        handler.removeCallbacks(countdownRunnable);
+        handler.removeCallbacks(timerRunnable);
 
     }
 
@@ -348,8 +347,8 @@ public class RTO_StartExamActivity extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         // Remove before posting, so resuming never leaves two countdown callbacks queued.
-        handler.removeCallbacks(countdownRunnable);
-        handler.post(countdownRunnable);
+        handler.removeCallbacks(timerRunnable);
+        handler.post(timerRunnable);
 
     }
 

@@ -46,20 +46,25 @@ public class ExamMenuTest {
     }
 
     @Test
-    public void menuOpensQuestionBankAndStudyModeInItsLanguage() {
+    public void menuOpensEachScreenInItsLanguage() {
         RTO_SelectRtoExamOptionActivity menu = Robolectric.buildActivity(RTO_SelectRtoExamOptionActivity.class,
                 withLang(RTO_SelectRtoExamOptionActivity.class, "hindi")).setup().get();
         menu.findViewById(R.id.ll_queastionbank).performClick();
         assertStarted(menu, RTO_QuestionBankActivity.class, "hindi");
         menu.findViewById(R.id.ll_prepare_exam).performClick();
         assertStarted(menu, RTO_PrepareExamActivity.class, "hindi");
+        menu.findViewById(R.id.ll_start_exam).performClick();
+        assertStarted(menu, RTO_StartExamActivity.class, "hindi");
+        menu.findViewById(R.id.ll_result).performClick();
+        assertStarted(menu, RTO_ExamHistoryActivity.class, "hindi");
     }
 
     @Test
     public void backArrowClosesEachScreen() {
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         Class<?>[] screens = {RTO_ExamActivity.class, RTO_SelectRtoExamOptionActivity.class,
-                RTO_QuestionBankActivity.class, RTO_PrepareExamActivity.class};
+                RTO_QuestionBankActivity.class, RTO_PrepareExamActivity.class, RTO_StartExamActivity.class,
+                RTO_ResultActivity.class, RTO_ExamHistoryActivity.class};
         for (Class<?> screen : screens) {
             @SuppressWarnings("unchecked")
             Activity activity = Robolectric.buildActivity((Class<Activity>) screen, withLang(screen, "gujarati"))
