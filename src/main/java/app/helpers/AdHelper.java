@@ -1,5 +1,7 @@
 package app.helpers;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -20,9 +22,14 @@ public final class AdHelper {
         return new AdRequest.Builder().build();
     }
 
-    /** Builds the Retrofit service with the Gson converter that the typed models need. */
+    /**
+     * Builds the Retrofit service with the Gson converter that the typed models need. Answers come
+     * on the main thread, as Retrofit delivers them on a device (off a device it would use its own
+     * threads).
+     */
     public static <T> T createService(Retrofit.Builder builder, Class<T> service) {
-        return builder.addConverterFactory(GsonConverterFactory.create()).build().create(service);
+        return builder.addConverterFactory(GsonConverterFactory.create())
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post).build().create(service);
     }
 
     /** Registers the media, headline, body and call-to-action views of a native ad layout. */

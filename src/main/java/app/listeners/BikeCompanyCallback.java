@@ -23,13 +23,13 @@ public class BikeCompanyCallback implements Callback<RTO_Company> {
 
     @Override
     public void onFailure(Call<RTO_Company> call, Throwable t) {
-        // Both outcomes call r0() first, so it runs however the request ends.
-        activity.companyList.r0();
+        // Both outcomes call hideShimmerAdapter() first, so it runs however the request ends.
+        activity.companyList.hideShimmerAdapter();
     }
 
     @Override
     public void onResponse(Call<RTO_Company> call, Response<RTO_Company> response) {
-        activity.companyList.r0();
+        activity.companyList.hideShimmerAdapter();
         // The list is bound only for HTTP 200 with a body whose status is true. Otherwise the list
         // is left as it was.
         if (response.code() == 200 && response.body() != null && response.body().isStatus()) {
@@ -41,7 +41,7 @@ public class BikeCompanyCallback implements Callback<RTO_Company> {
                 activity.companyList.setAdapter(activity.companyAdapter);
                 activity.searchView.setOnQueryTextListener(new SimpleSearchView.OnQueryTextListener() {
                     @Override
-                    public boolean b(String searchText) {
+                    public boolean onQueryTextChange(String searchText) {
                         ArrayList<RTO_Company.Company_Data> companyDataList = new ArrayList<>();
                         // Case-insensitive substring match on company name. An empty query matches
                         // every company.
@@ -49,28 +49,28 @@ public class BikeCompanyCallback implements Callback<RTO_Company> {
                             if (activity.companies.get(i).getCompany_name().toLowerCase().contains(searchText.toLowerCase()))
                                 companyDataList.add(activity.companies.get(i));
                         }
-                        activity.companyAdapter = new CompanyAdapter(activity, companyDataList, "car");
+                        activity.companyAdapter = new CompanyAdapter(activity, companyDataList, "bike");
                         activity.companyList.setAdapter(activity.companyAdapter);
                         return false;
                     }
 
                     @Override
-                    public boolean a(String searchText) {
-                        // Same filter as b(), run for this callback too.
+                    public boolean onQueryTextSubmit(String searchText) {
+                        // Same filter as onQueryTextChange(), run for this callback too.
                         ArrayList<RTO_Company.Company_Data> companyDataList = new ArrayList<>();
                         for (int i = 0; i < activity.companies.size(); i++) {
                             if (activity.companies.get(i).getCompany_name().toLowerCase().contains(searchText.toLowerCase()))
                                 companyDataList.add(activity.companies.get(i));
                         }
-                        activity.companyAdapter = new CompanyAdapter(activity, companyDataList, "car");
+                        activity.companyAdapter = new CompanyAdapter(activity, companyDataList, "bike");
                         activity.companyList.setAdapter(activity.companyAdapter);
                         return false;
                     }
 
                     @Override
-                    public boolean c() {
+                    public boolean onQueryTextCleared() {
                         // Puts the full, unfiltered list back into the adapter.
-                        activity.companyAdapter = new CompanyAdapter(activity, activity.companies, "car");
+                        activity.companyAdapter = new CompanyAdapter(activity, activity.companies, "bike");
                         activity.companyList.setAdapter(activity.companyAdapter);
                         return false;
                     }

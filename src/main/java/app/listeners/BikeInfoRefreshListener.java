@@ -15,6 +15,6 @@ public final class BikeInfoRefreshListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // The tapped view is ignored; the call always goes to the activity's searchView.
-        this.activity.searchView.c(true);
+        this.activity.searchView.showSearch(true);
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.garnenia.vahan.status.activity.RTO_CarInfoActivity;
 
-/** Listener for the car-number fetch button. */
+/** Opens the search view of the car makers screen. */
 public final class CarInfoFetchClickListener implements View.OnClickListener {
     public final RTO_CarInfoActivity activity;
 
@@ -14,8 +14,6 @@ public final class CarInfoFetchClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Passes true to the fetcher on every tap; this listener does no input checking of its
-        // own.
-        activity.carInfoFetcher.fetch(true);
+        activity.searchView.showSearch(true);
     }
 }

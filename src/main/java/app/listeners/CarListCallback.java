@@ -21,12 +21,12 @@ public class CarListCallback implements Callback<RTO_Car> {
     public CarListCallback(RTO_CarlistActivity activity) { this.activity = activity; }
     @Override // retrofit2.Callback
     public void onFailure(Call<RTO_Car> call, Throwable th) {
-        // Both outcomes call r0 on listView before anything else.
-        this.activity.listView.r0();
+        // Both outcomes call hideShimmerAdapter on listView before anything else.
+        this.activity.listView.hideShimmerAdapter();
     }
     @Override // retrofit2.Callback
     public void onResponse(Call<RTO_Car> call, Response<RTO_Car> response) {
-        this.activity.listView.r0();
+        this.activity.listView.hideShimmerAdapter();
         if (response.code() == 200 && response.body() != null && response.body().isStatus()) {
             try {
                 // cars keeps the full list. Every search filters from it, never from a previous
@@ -41,9 +41,9 @@ public class CarListCallback implements Callback<RTO_Car> {
                 carlistActivity2.listView.setAdapter(carlistActivity2.carAdapter);
                 // These callbacks run later, outside this try, so their exceptions are not
                 // swallowed here. Every car must have a non-null model_name.
-                this.activity.searchView.setOnQueryTextListener(new SimpleSearchView.d_2() {
+                this.activity.searchView.setOnQueryTextListener(new SimpleSearchView.OnQueryTextListener() {
                     @Override
-                    public boolean a(String newText) {
+                    public boolean onQueryTextSubmit(String newText) {
                         ArrayList<RTO_Car.Car_Data> cardata = new ArrayList<>();
                         for (int i = 0; i < activity.cars.size(); i++) {
                             // This is a case-insensitive substring match in the default locale:
@@ -60,7 +60,7 @@ public class CarListCallback implements Callback<RTO_Car> {
                     }
 
                     @Override
-                    public boolean b(String text) {
+                    public boolean onQueryTextChange(String text) {
                         ArrayList<RTO_Car.Car_Data> cardata = new ArrayList<>();
                         for (int i = 0; i < activity.cars.size(); i++) {
                             if (activity.cars.get(i).getModel_name().toLowerCase().contains(text.toLowerCase())) {
@@ -75,7 +75,7 @@ public class CarListCallback implements Callback<RTO_Car> {
                     }
 
                     @Override
-                    public boolean c() {
+                    public boolean onQueryTextCleared() {
                         RTO_CarlistActivity carlistActivity = activity;
                         carlistActivity.carAdapter = new CarListAdapter(carlistActivity, carlistActivity.cars, carlistActivity.companyName);
                         RTO_CarlistActivity carlistActivity2 = activity;

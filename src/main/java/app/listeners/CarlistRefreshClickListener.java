@@ -12,7 +12,7 @@ public final class CarlistRefreshClickListener implements View.OnClickListener {
     public final RTO_CarlistActivity activity;
 
     public void onClick(View view) {
-        this.activity.searchView.c(true);
+        this.activity.searchView.showSearch(true);
     }
 
     public CarlistRefreshClickListener(RTO_CarlistActivity rTO_CarlistActivity) {

@@ -28,7 +28,7 @@ public class RtoBikeCallback implements Callback<RTO_Bike> {
     @Override
     public void onFailure(Call<RTO_Bike> call, Throwable t) {
         RTO_CarlistActivity act = activity;
-        act.listView.r0();
+        act.listView.hideShimmerAdapter();
     }
 
     @Override
@@ -36,7 +36,7 @@ public class RtoBikeCallback implements Callback<RTO_Bike> {
         RTO_CarlistActivity act = activity;
         // Runs before any status check, so every response, good or bad, makes the same call as
         // onFailure.
-        act.listView.r0();
+        act.listView.hideShimmerAdapter();
         // Only a 200 with a body whose status is true changes the screen; any other reply leaves
         // the previous list in place.
         if (response.code() == 200 && response.body() != null && response.body().isStatus()) {
@@ -55,7 +55,7 @@ public class RtoBikeCallback implements Callback<RTO_Bike> {
                 // Filters the list by model name as the query changes
                 act.searchView.setOnQueryTextListener(new SimpleSearchView.OnQueryTextListener() {
                     @Override
-                    public boolean a(String query) {
+                    public boolean onQueryTextSubmit(String query) {
                         // Always filters the full act.bikes, not what is on screen, so deleting
                         // characters widens the result again. Matching ignores case, and an empty
                         // query keeps every bike.
@@ -72,8 +72,8 @@ public class RtoBikeCallback implements Callback<RTO_Bike> {
                     }
 
                     @Override
-                    public boolean b(String newText) {
-                        // Same filter as a(String); each call builds a new adapter rather than
+                    public boolean onQueryTextChange(String newText) {
+                        // Same filter as onQueryTextSubmit; each call builds a new adapter rather than
                         // updating the old one.
                         final ArrayList<RTO_Bike.Bike_Data> filteredList = new ArrayList<>();
                         for (int ind = 0; ind < act.bikes.size(); ++ind) {

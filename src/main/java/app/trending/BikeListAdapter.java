@@ -8,7 +8,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.google.android.material.imageview.ShapeableImageView;
+import com.google.android.material.shape.CornerFamily;
+import com.google.android.material.shape.ShapeAppearanceModel;
 import com.garnenia.vahan.status.R;
 import com.garnenia.vahan.status.model.RTO_Bike;
 
@@ -47,14 +50,14 @@ public class BikeListAdapter extends SingleViewTypeAdapter<RecyclerView.ViewHold
         BikeViewHolder holder = (BikeViewHolder) viewHolder;
         // The shape is rebuilt and applied on every bind, so a recycled image looks the same as a
         // fresh one.
-        c.f.b.c.i0.l_2.b_2 appearanceBuilder = new c.f.b.c.i0.l_2.b_2 ();
-        appearanceBuilder.d (0, 8.0F);
-        holder.image.setShapeAppearanceModel (appearanceBuilder.a ());
-        c.c.a.b_2.d (context)
-                .l (bike_.getModel_image ())
-                .b ()
-                .i (R.drawable.placeholder)
-                .y (holder.image);
+        ShapeAppearanceModel.Builder appearanceBuilder = new ShapeAppearanceModel.Builder ();
+        appearanceBuilder.setAllCorners (CornerFamily.ROUNDED, 8.0F);
+        holder.image.setShapeAppearanceModel (appearanceBuilder.build ());
+        Glide.with (context)
+                .load (bike_.getModel_image ())
+                .centerCrop ()
+                .placeholder (R.drawable.placeholder)
+                .into (holder.image);
         // Name and price come from the single item fetched for this position.
         holder.name.setText (bike_.getModel_name ());
         holder.price.setText (bike_.getModel_price ());

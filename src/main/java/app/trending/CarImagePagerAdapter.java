@@ -10,6 +10,7 @@ import androidx.viewpager.widget.PagerAdapter;
 
 import com.bumptech.glide.Glide;
 import com.google.android.material.imageview.ShapeableImageView;
+import com.google.android.material.shape.CornerFamily;
 import com.google.android.material.shape.ShapeAppearanceModel;
 import com.garnenia.vahan.status.R;
 
@@ -43,11 +44,11 @@ public class CarImagePagerAdapter extends PagerAdapter {
         ShapeableImageView ci = view.findViewById(R.id.image_car_main);
         // Rounded image corners
         ShapeAppearanceModel.Builder roundedBuilder = new ShapeAppearanceModel.Builder();
-        roundedBuilder.d(0, 8.0F);
+        roundedBuilder.setAllCorners(CornerFamily.ROUNDED, 8.0F);
         ci.setShapeAppearanceModel(roundedBuilder.build());
         // Example: base "cars" and name "a.png" give "cars/a.png". A trailing slash on the base
         // doubles the separator.
-        Glide.with(context).load(baseUrl + "/" + imageNames[position]).b().into(ci);
+        Glide.with(context).load(baseUrl + "/" + imageNames[position]).centerCrop().into(ci);
         // The page has to be in the container before it is returned as its key.
         container.addView(view);
         return view;

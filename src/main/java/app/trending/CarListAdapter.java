@@ -8,7 +8,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.google.android.material.imageview.ShapeableImageView;
+import com.google.android.material.shape.CornerFamily;
+import com.google.android.material.shape.ShapeAppearanceModel;
 import com.garnenia.vahan.status.R;
 import com.garnenia.vahan.status.model.RTO_Car;
 
@@ -47,16 +50,16 @@ public class CarListAdapter extends SingleViewTypeAdapter<RecyclerView.ViewHolde
         CarViewHolder holder = (CarViewHolder) viewHolder;
         // The shape model is built again for every row so a recycled holder always gets the same
         // appearance.
-        c.f.b.c.i0.l_2.b_2 appearanceBuilder = new c.f.b.c.i0.l_2.b_2 ();
-        appearanceBuilder.d (0, 8.0F);
-        holder.image.setShapeAppearanceModel (appearanceBuilder.a ());
+        ShapeAppearanceModel.Builder appearanceBuilder = new ShapeAppearanceModel.Builder ();
+        appearanceBuilder.setAllCorners (CornerFamily.ROUNDED, 8.0F);
+        holder.image.setShapeAppearanceModel (appearanceBuilder.build ());
         // The image is loaded from car.getImage() into holder.image, with the placeholder drawable
         // passed in the chain.
-        c.c.a.b_2.d (context)
-                .l (car.getImage ())
-                .i (R.drawable.placeholder)
-                .b ()
-                .y (holder.image);
+        Glide.with (context)
+                .load (car.getImage ())
+                .placeholder (R.drawable.placeholder)
+                .centerCrop ()
+                .into (holder.image);
         holder.name.setText (car.getModel_name ());
         holder.price.setText (car.getEx_showroom_price ());
         // The listener keeps the car object itself, so a click acts on the item bound here and not

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.garnenia.vahan.status.R;
 import com.garnenia.vahan.status.model.RTO_Company;
 
@@ -46,10 +47,10 @@ public class CompanyAdapter extends SingleViewTypeAdapter<RecyclerView.ViewHolde
         CompanyViewHolder holder = (CompanyViewHolder) viewHolder;
 
         // The logo is loaded into holder.logo, with the placeholder drawable passed in the chain.
-        c.c.a.b_2.d (context)
-                .l (company.getCompany_logo ())
-                .i (R.drawable.placeholder)
-                .y (holder.logo);
+        Glide.with (context)
+                .load (company.getCompany_logo ())
+                .placeholder (R.drawable.placeholder)
+                .into (holder.logo);
 
         holder.name.setText (company.getCompany_name ());
         // A marquee-ellipsized TextView scrolls only while it is selected. Without this call, long

@@ -40,7 +40,7 @@ public class RTO_BikeInfoActivity extends AppCompatActivity {
     public ShimmerRecyclerViewX companyList;
     public SimpleSearchView searchView;
 
-    public InterstitialAd mInterstitialAd;
+    public InterstitialAd interstitialAd;
     /**
      * True from onPause, onStop or onDestroy until the next onResume. While true, back does not
      * show the ad.
@@ -64,7 +64,7 @@ public class RTO_BikeInfoActivity extends AppCompatActivity {
         companyList.setLayoutManager(new GridLayoutManager(this, 3));
         // getDimension returns pixels as a float, and the cast truncates it, so 12.75 becomes 12.
         float spacingInPixels = getResources().getDimension(R.dimen.timeline_decorator_spacing);
-        companyList.g(new SpacingItemDecoration((int) spacingInPixels));
+        companyList.addItemDecoration(new SpacingItemDecoration((int) spacingInPixels));
         companyList.setGridChildCount(3);
         // Shows 25 placeholder cells until data arrives.
         companyList.setDemoChildCount(25);
@@ -75,7 +75,7 @@ public class RTO_BikeInfoActivity extends AppCompatActivity {
         isBackARR = false;
         AdRequest adRequest = AdHelper.buildAdRequest();
         InterstitialAd.load(this, this.getResources().getString(R.string.interstitial), adRequest, new InterstitialLoadCallback(this));
-        companyList.t0();
+        companyList.showShimmerAdapter();
 
         ApiService service = (ApiService) AdHelper.createService(new Retrofit.Builder().baseUrl("https://vehiclecatalog.example/"), ApiService.class);
         Call<RTO_Company> entity = service.getCompanyistBike(com.garnenia.vahan.status.util.Vehicle_Information_Application.MYSECRET);
@@ -87,8 +87,8 @@ public class RTO_BikeInfoActivity extends AppCompatActivity {
         try {
             // The ad is shown only once it has loaded and only while the screen is in the
             // foreground. The shared flag is set after show.
-            if (mInterstitialAd != null && !isBackARR) {
-                mInterstitialAd.show(this);
+            if (interstitialAd != null && !isBackARR) {
+                interstitialAd.show(this);
                 Vehicle_Information_Application.appOpenManager.isAdShow = true;
             }
         } catch (Exception ex) {

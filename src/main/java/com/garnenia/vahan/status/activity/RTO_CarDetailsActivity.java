@@ -99,16 +99,16 @@ public class RTO_CarDetailsActivity extends AppCompatActivity {
 
 
         colorList.addPadding( 8);
-        colorList.g( new SpacingItemDecoration( 16));
+        colorList.addItemDecoration( new SpacingItemDecoration( 16));
 
 
         LinearLayoutManager llm = new LinearLayoutManager(this,
                 RecyclerView.VERTICAL, false);
-        llm.B1(RecyclerView.SCROLL_AXIS_NONE);
+        llm.setOrientation(RecyclerView.HORIZONTAL);
         colorList.setLayoutManager( llm);
 
         colorList.addPadding( 8);
-        colorList.g( new SpacingItemDecoration( 16));
+        colorList.addItemDecoration( new SpacingItemDecoration( 16));
 
 
 
@@ -150,6 +150,7 @@ public class RTO_CarDetailsActivity extends AppCompatActivity {
         pageIndicatorView.setCount(carImages.length); // specify total count of indicators
         pageIndicatorView.setSelection(0);
         imagePager.setAdapter(imageAdapter);
+        imagePager.addOnPageChangeListener(pageIndicatorView);
 
         ColorAdapter art;
         art = new ColorAdapter(this, colorVariants );

@@ -59,7 +59,7 @@ public class RTO_CarInfoActivity extends AppCompatActivity {
 
         // getDimension returns pixels as a float, and the cast truncates them, so 16.8 becomes 16.
         float imagePadding = getResources().getDimension( R.dimen.timeline_decorator_spacing);
-        companyList.g( new SpacingItemDecoration( (int) imagePadding));
+        companyList.addItemDecoration( new SpacingItemDecoration( (int) imagePadding));
 
         // Keep this equal to the span count of 3 above so the placeholder rows match the real
         // grid.
@@ -71,7 +71,7 @@ public class RTO_CarInfoActivity extends AppCompatActivity {
 
         findViewById( R.id.img_left_arrow ).setOnClickListener( new CarInfoBackListener(this) );
         findViewById( R.id.searchbtn ).setOnClickListener( new CarInfoFetchClickListener(this));
-        companyList.t0();
+        companyList.showShimmerAdapter();
 
         ApiService apiService = (ApiService) AdHelper.createService(new Retrofit.Builder()
                 .baseUrl("https://api-one.example/"), ApiService.class);

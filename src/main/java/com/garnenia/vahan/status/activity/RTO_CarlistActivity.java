@@ -66,7 +66,7 @@ public class RTO_CarlistActivity extends AppCompatActivity {
         listView.setHasFixedSize( true);
         // getDimension returns float pixels and the cast truncates them, so 16.8 becomes 16.
         float imagePadding = getResources().getDimension( R.dimen.timeline_decorator_spacing);
-        listView.g( new SpacingItemDecoration( (int) imagePadding));
+        listView.addItemDecoration( new SpacingItemDecoration( (int) imagePadding));
 
         Intent intent = getIntent();
         String title = intent.getStringExtra("company_name");
@@ -88,13 +88,13 @@ public class RTO_CarlistActivity extends AppCompatActivity {
         if (Objects.equals(vehicleType, "car")){
             // Called before enqueueing in both branches so that it always runs before any
             // callback.
-            listView.t0();
+            listView.showShimmerAdapter();
             ApiService apiService = (ApiService) AdHelper.createService(new Retrofit.Builder()
                     .baseUrl("https://api-one.example/" ), ApiService.class);
             apiService.getCarList(Vehicle_Information_Application.MYSECRET,companyId)
                     .enqueue(new CarListCallback(this));
         }else {
-            listView.t0();
+            listView.showShimmerAdapter();
             ApiService apiService = (ApiService) AdHelper.createService(new Retrofit.Builder()
                     .baseUrl("https://api-one.example/" ), ApiService.class);
             apiService.getBikeList(Vehicle_Information_Application.MYSECRET,companyId)

@@ -1,0 +1,11 @@
+package app.slider.model;
+
+/**
+ * Direction in which the thumbs are laid out.
+ */
+public enum Orientation {
+
+    HORIZONTAL,
+
+    VERTICAL
+}
