@@ -1,7 +1,5 @@
 package app.helpers;
 
-import android.os.Handler;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -22,14 +20,9 @@ public final class AdHelper {
         return new AdRequest.Builder().build();
     }
 
-    /**
-     * Builds the Retrofit service with the Gson converter that the typed models need. Answers come
-     * on the main thread, as Retrofit delivers them on a device (off a device it would use its own
-     * threads).
-     */
+    /** Builds the Retrofit service with the Gson converter that the typed models need. */
     public static <T> T createService(Retrofit.Builder builder, Class<T> service) {
-        return builder.addConverterFactory(GsonConverterFactory.create())
-                .callbackExecutor(new Handler(Looper.getMainLooper())::post).build().create(service);
+        return builder.addConverterFactory(GsonConverterFactory.create()).build().create(service);
     }
 
     /** Registers the media, headline, body and call-to-action views of a native ad layout. */
