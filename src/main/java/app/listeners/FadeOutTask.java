@@ -15,6 +15,6 @@ public final class FadeOutTask implements Runnable {
 
     @Override
     public final void run() {
-        ViewAnimation.fadeOut(holder.activity.loadingView);
+        ViewAnimation.fadeOut(holder.activity.progressLayout);
     }
 }

@@ -4,7 +4,7 @@ import com.garnenia.vahan.status.activity.VehicleDetailsActivity.DetailsHolder;
 import com.garnenia.vahan.status.util.ViewAnimation;
 
 /**
- * A task that fades out the details activity's fadingView. It reaches the activity through the
+ * A task that fades out the details activity's progressLayout. It reaches the activity through the
  * holder when it runs.
  */
 public final class VehicleDetailsFadeOutRunnable implements Runnable {
@@ -16,6 +16,6 @@ public final class VehicleDetailsFadeOutRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        ViewAnimation.fadeOut(this.host.activity.fadingView);
+        ViewAnimation.fadeOut(this.host.activity.progressLayout);
     }
 }

@@ -4,7 +4,7 @@ import com.garnenia.vahan.status.activity.VehicleDetailsActivity.DetailsHolder;
 import com.garnenia.vahan.status.util.ViewAnimation;
 
 /**
- * Same work as VehicleDetailsFadeOutRunnable: fades out the details activity's fadingView through
+ * Same work as VehicleDetailsFadeOutRunnable: fades out the details activity's progressLayout through
  * the holder.
  */
 public final class VehicleDetailsFadeOutTask implements Runnable {
@@ -16,6 +16,6 @@ public final class VehicleDetailsFadeOutTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        ViewAnimation.fadeOut(this.host.activity.fadingView);
+        ViewAnimation.fadeOut(this.host.activity.progressLayout);
     }
 }

@@ -28,12 +28,12 @@ public final class VehicleNumberSubmitListener implements View.OnClickListener {
         NetworkInfo activeNetworkInfo = ((ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE))
                 .getActiveNetworkInfo();
         if (activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting()) {
-            if (activity.vehicleNumberInput.getText().toString().isEmpty()) {
-                activity.vehicleNumberInput.setError("Please enter vehicle number");
+            if (activity.searchInput.getText().toString().isEmpty()) {
+                activity.searchInput.setError("Please enter vehicle number");
             } else {
                 try {
                     // Splits the number wherever a digit follows a non-digit
-                    String[] parts = activity.vehicleNumberInput.getText().toString().split("(?<=\\D)(?=\\d)(?=\\d)");
+                    String[] parts = activity.searchInput.getText().toString().split("(?<=\\D)(?=\\d)(?=\\d)");
                     // Example: "GJ01AB1234" splits into "GJ", "01AB" and "1234", giving prefix
                     // "GJ01AB" (6 characters) and suffix "1234".
                     activity.numberPrefix = parts[0] + parts[1];
@@ -53,7 +53,7 @@ public final class VehicleNumberSubmitListener implements View.OnClickListener {
                         intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                         // The raw trimmed input is passed on, not the prefix and suffix built
                         // above.
-                        intent.putExtra("vehical_number", activity.vehicleNumberInput.getText().toString().trim());
+                        intent.putExtra("vehical_number", activity.searchInput.getText().toString().trim());
                         activity.startActivity(intent);
                     } catch (Exception e) {
                         e.printStackTrace();

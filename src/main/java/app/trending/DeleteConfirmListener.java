@@ -13,7 +13,7 @@ public final class DeleteConfirmListener implements DialogInterface.OnClickListe
         // The id is read from items before the row is removed. Reversing the order would delete
         // another row or throw.
         owner.dataHelper.Deletevehicle(owner.items.get(position).getId());
-        owner.a.b();
+        owner.notifyDataSetChanged();
         owner.items.remove(position);
         // The dialog is closed only after the delete and list update have run.
         dialog.dismiss();

@@ -229,7 +229,7 @@ public class VehicleDetailsActivity extends AppCompatActivity {
                 .baseUrl("https://vehicle-api.example/"), ApiService.class);
 
         // Call API and handle response
-        apiService.getVehicle_api(Vehicle_Information_Application.MYSECRET, vehicleNumber).enqueue(new Callback<RTO_Vehicle>() {
+        apiService.getVehicle_api(Vehicle_Information_Application.MYSECRET, vehicleNumber).enqueue(new DetailsHolder() {
             // Runs on the main thread, which Retrofit uses for Android callbacks, so views can be
             // touched directly.
             @Override
@@ -361,6 +361,11 @@ public class VehicleDetailsActivity extends AppCompatActivity {
             public void onFailure(Call<RTO_Vehicle> call, Throwable t) {
             }
         });
+    }
+
+    /** The lookup's callback; the fade runnables reach the screen through it. */
+    public abstract class DetailsHolder implements Callback<RTO_Vehicle> {
+        public final VehicleDetailsActivity activity = VehicleDetailsActivity.this;
     }
 
     @Override

@@ -47,14 +47,14 @@ public class Vehicle_owner_Activity extends AppCompatActivity {
 
     public FrameLayout adContainer;
 
-    public static final int DEFAULT_VALUE = 0;
+    public static final int dialogState = 0;
 
     /**
      * When true, back hides the keyboard instead of closing the screen. It is reset to false on
      * every resume.
      */
     public boolean keyboardShown;
-    public String savedInput, savedQuery;
+    public String numberPrefix, numberSuffix;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
