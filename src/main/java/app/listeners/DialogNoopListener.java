@@ -12,6 +12,6 @@ public final class DialogNoopListener implements DialogInterface.OnClickListener
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        int v = RTO_DrivingLicenceActivity.LICENCE_DEFAULT;
+        int v = RTO_DrivingLicenceActivity.DEFAULT_VALUE;
     }
 }

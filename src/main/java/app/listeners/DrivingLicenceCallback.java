@@ -7,13 +7,13 @@ import com.garnenia.vahan.status.activity.RTO_DrivingLicenceResultActivity;
 
 import java.util.Objects;
 
-import c.g.a.i0.o;
+import com.koushikdutta.async.future.FutureCallback;
 
 /**
  * Completion handler for the licence lookup. It opens the result screen whether or not an error
  * occurred.
  */
-public final class DrivingLicenceCallback implements o {
+public final class DrivingLicenceCallback implements FutureCallback {
     public final RTO_DrivingLicenceActivity activity;
 
     public DrivingLicenceCallback(RTO_DrivingLicenceActivity activity) {
@@ -21,7 +21,7 @@ public final class DrivingLicenceCallback implements o {
     }
 
     @Override
-    public final void a(Exception exception, Object object) {
+    public final void onCompleted(Exception exception, Object object) {
         RTO_DrivingLicenceActivity activity = this.activity;
         Objects.requireNonNull(activity);
 
@@ -39,9 +39,9 @@ public final class DrivingLicenceCallback implements o {
         // These extra keys must match the ones the result screen reads, exactly, including spaces
         // and case.
         intent.putExtra("DL Number", activity.dlNumber);
-        intent.putExtra("Date of Birth", activity.dateOfBirth);
+        intent.putExtra("Date of Birth", activity.dob);
         intent.putExtra("Current Status", activity.currentStatus);
-        intent.putExtra("Name", activity.name);
+        intent.putExtra("Name", activity.holderName);
         intent.putExtra("Date Of Issue", activity.dateOfIssue);
         intent.putExtra("Last Transaction At", activity.lastTransactionAt);
         intent.putExtra("Non-Transport Fr", activity.nonTransportFrom);

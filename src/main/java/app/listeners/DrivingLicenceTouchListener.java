@@ -16,7 +16,7 @@ public final class DrivingLicenceTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View v, MotionEvent event) {
         // Records that the user touched the view. Returning false leaves the touch to the view's
         // normal handling.
-        activity.userTouched = true;
+        activity.exitPending = true;
         return false;
     }
 }

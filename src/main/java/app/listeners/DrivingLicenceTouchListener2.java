@@ -17,7 +17,7 @@ public final class DrivingLicenceTouchListener2 implements View.OnTouchListener 
      */
     @Override // android.view.View.OnTouchListener
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        this.activity.userTouched = true;
+        this.activity.exitPending = true;
         // Returning false leaves the event unconsumed, so the view's normal touch handling still
         // runs.
         return false;

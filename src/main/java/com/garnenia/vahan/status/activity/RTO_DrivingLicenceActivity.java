@@ -3,12 +3,9 @@ package com.garnenia.vahan.status.activity;
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.app.Dialog;
-import android.app.Service;
 import android.os.AsyncTask;
 import android.os.Bundle;
-import android.os.Handler;
 import android.text.InputFilter;
-import android.text.TextUtils;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 
@@ -24,25 +21,21 @@ import app.listeners.DrivingLicenceTouchListener2;
 import app.listeners.LicenceSearchClickListener;
 import app.listeners.NativeAdLoadedListener2;
 
-import c.g.a.i0.r;
-import c.g.b.o;
-
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.garnenia.vahan.status.R;
 import com.garnenia.vahan.status.util.Helper;
+import com.garnenia.vahan.status.util.Utils;
+import com.koushikdutta.ion.Ion;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
-import java.util.Iterator;
 import java.util.Map;
 
-import k.a.f.c_2;
-import k.a.i.d_2;
-
+import org.jsoup.Connection;
+import org.jsoup.Jsoup;
 import org.jsoup.nodes.Document;
 import org.jsoup.nodes.Element;
 import org.jsoup.nodes.Node;
@@ -93,6 +86,7 @@ public class RTO_DrivingLicenceActivity extends AppCompatActivity {
   public boolean exitPending;
 
   public int statusCode;
+  public int year, month, day;
   public Helper helper;
 
 
@@ -115,14 +109,14 @@ public class RTO_DrivingLicenceActivity extends AppCompatActivity {
             {
                 // Load the status page to get the cookies, the JSF view state and the search button id
                 String datesession = "https://parivahan.gov.in/rcdlstatus/?pur_cd=101";
-                c_2 firstc = (c_2) c.f.b.c.b0.c_2.n(datesession);
-                k.a.a_2.d_2 firstRequest = firstc.a;
-                ((c_2.d_2) firstRequest).g = true;
-                ((c_2.d_2) firstRequest).j = true;
-                ((c_2.b_2) firstRequest).g(k.a.a_2.c_2.GET);
-                k.a.a_2.e_2 firstresponse = firstc.c();
+                Connection firstc = Jsoup.connect(datesession);
+                Connection.Request firstRequest = firstc.request();
+                firstRequest.followRedirects(true);
+                firstRequest.ignoreHttpErrors(true);
+                firstRequest.method(Connection.Method.GET);
+                Connection.Response firstresponse = firstc.execute();
                 // Only statuses above 500 stop the lookup; anything up to 500 goes on to parsing.
-                if(((c_2.e_2) firstresponse).e > 500)
+                if(firstresponse.statusCode() > 500)
                 {
                     flag = false;
                     helper.Log("Something wrong!");
@@ -130,78 +124,67 @@ public class RTO_DrivingLicenceActivity extends AppCompatActivity {
                 {
                     // These cookies are replayed on the POST, so the view state sent back belongs
                     // to the same session.
-                    Map coookie = ((c_2.b_2) firstresponse).d;
-                    Document doc = c.f.b.c.b0.c_2.H0(((c_2.e_2) firstresponse).j());
+                    Map coookie = firstresponse.cookies();
+                    Document doc = Jsoup.parse(firstresponse.body());
                     // The view state is looked up by name first, then by the id
                     // j_id1:javax.faces.ViewState:0. If neither matches, element stays null, the
                     // value read below throws, and the task returns false.
-                    Node element = c.f.b.c.b0.c_2.l(new d_2.e_2("name", "javax.faces.ViewState"), doc).a();
+                    Node element = doc.getElementsByAttributeValue("name", "javax.faces.ViewState").first();
                     if(element == null)
                     {
-                        c.f.b.c.b0.c_2.z0("j_id1:javax.faces.ViewState:0");
-                        ArrayList array = c.f.b.c.b0.c_2.l(new d_2.p("j_id1:javax.faces.ViewState:0"), doc);
-                        if(array.size() > 0)
-                            element = (Element)array.get(0);
+                        element = doc.getElementById("j_id1:javax.faces.ViewState:0");
                     }
-                    String viewState = element.c("value");
+                    String viewState = element.attr("value");
                     // The button id is read from the page rather than fixed. It is sent back both
                     // as javax.faces.source and as its own parameter. Only the first match is
                     // used, and no match throws.
                     String buttonUrl = "form_rcdl:j_idt";
-                    Document buttonDoc = c.f.b.c.b0.c_2.H0(((c_2.e_2) firstresponse).j());
+                    Document buttonDoc = Jsoup.parse(firstresponse.body());
 
 
-                    ArrayList array = c.f.b.c.b0.c_2.l(new d_2.j_2("id", buttonUrl), buttonDoc).c("button");
+                    ArrayList array = buttonDoc.getElementsByAttributeValueStarting("id", buttonUrl).select("button");
                     Element button = (Element)array.get(0);
-                    String buttonId = button.c("id").trim();
+                    String buttonId = button.attr("id").trim();
 
                     String action = Helper.src6;
 
                     // Post the search form as a JSF partial ajax request
-                    c_2 cookie = (c_2) c.f.b.c.b0.c_2.n(action);
-                    k.a.a_2.d_2 postRequest = cookie.a;
-                    ((c_2.d_2) postRequest).g = true;
-                    ((c_2.b_2) postRequest).g(k.a.a_2.c_2.POST);
-                    c.f.b.c.b0.c_2.C0(coookie, "Cookie map must not be null");
-                    for(Iterator iterator = coookie.entrySet().iterator(); iterator.hasNext();)
-                    {
-                        java.util.Map.Entry entry = (java.util.Map.Entry)iterator.next();
-                        ((c_2.b_2) cookie.a).b((String)entry.getKey(), (String)entry.getValue());
-                    }
+                    Connection cookie = Jsoup.connect(action);
+                    Connection.Request postRequest = cookie.request();
+                    postRequest.followRedirects(true);
+                    postRequest.method(Connection.Method.POST);
+                    cookie.cookies(coookie);
 
                     // Referer, Origin, Host, X-Requested-With and Faces-Request make the POST look
                     // like the page's own ajax search.
-                    c.f.b.c.b0.c_2.C0(datesession, "Referrer must not be null");
-                    ((c_2.b_2) cookie.a).f("Referer", datesession);
-                    ((c_2.b_2) cookie.a).f("Content-Type", "application/x-www-form-urlencoded");
-                    ((c_2.b_2) cookie.a).f("Host", "parivahan.gov.in");
-                    ((c_2.b_2) cookie.a).f("Accept", "application/xml, text/xml, */*; q=0.01");
-                    ((c_2.b_2) cookie.a).f("Accept-Language", "en-US,en;q=0.5");
-                    ((c_2.b_2) cookie.a).f("Accept-Encoding", "gzip, deflate, br");
-                    ((c_2.b_2) cookie.a).f("X-Requested-With", "XMLHttpRequest");
-                    ((c_2.b_2) cookie.a).f("Faces-Request", "partial/ajax");
-                    ((c_2.b_2) cookie.a).f("Origin", "https://parivahan.gov.in");
-                    c.f.b.c.b0.c_2.C0("Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/66.0.3359.181 Safari/537.36",
-                            "User agent must not be null");
-                    ((c_2.b_2) cookie.a).f("User-Agent", "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/66.0.3359.181 Safari/537.36");
+                    cookie.referrer(datesession);
+                    cookie.header("Content-Type", "application/x-www-form-urlencoded");
+                    cookie.header("Host", "parivahan.gov.in");
+                    cookie.header("Accept", "application/xml, text/xml, */*; q=0.01");
+                    cookie.header("Accept-Language", "en-US,en;q=0.5");
+                    cookie.header("Accept-Encoding", "gzip, deflate, br");
+                    cookie.header("X-Requested-With", "XMLHttpRequest");
+                    cookie.header("Faces-Request", "partial/ajax");
+                    cookie.header("Origin", "https://parivahan.gov.in");
+                    cookie.userAgent("Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/66.0.3359.181 Safari/537.36");
 
                     // JSF partial request: execute @all, and render the three panels whose markup
                     // comes back. The form_rcdl field names must match the page's input ids.
-                    cookie.a("javax.faces.partial.ajax", "true");
-                    cookie.a("javax.faces.source", buttonId);
-                    cookie.a("javax.faces.partial.execute", "@all");
-                    cookie.a("javax.faces.partial.render", "form_rcdl:pnl_show form_rcdl:pg_show form_rcdl:rcdl_pnl");
-                    cookie.a(buttonId, buttonId);
-                    cookie.a("form_rcdl", "form_rcdl");
-                    cookie.a("form_rcdl:tf_dlNO",s);
-                    cookie.a("form_rcdl:tf_dob_input",s1);
-                    cookie.a("javax.faces.ViewState", viewState);
-                    firstresponse = cookie.c();
+                    cookie.data("javax.faces.partial.ajax", "true");
+                    cookie.data("javax.faces.source", buttonId);
+                    cookie.data("javax.faces.partial.execute", "@all");
+                    cookie.data("javax.faces.partial.render", "form_rcdl:pnl_show form_rcdl:pg_show form_rcdl:rcdl_pnl");
+                    cookie.data(buttonId, buttonId);
+                    cookie.data("form_rcdl", "form_rcdl");
+                    cookie.data("form_rcdl:tf_dlNO",s);
+                    cookie.data("form_rcdl:tf_dob_input",s1);
+                    cookie.data("javax.faces.ViewState", viewState);
+                    firstresponse = cookie.execute();
 
 
                     // Only the opening CDATA marker is stripped; the closing marker stays in the
                     // text.
-                    String str = ((c_2.e_2)firstresponse).j().replace("<![CDATA[", "");
+                    String str = firstresponse.body().replace("<![CDATA[", "");
                     // This literal server text marks an unknown licence.
                     if (str.contains("No DL Details Found")) {
                         flag = false;
@@ -210,47 +193,47 @@ public class RTO_DrivingLicenceActivity extends AppCompatActivity {
                         // transaction; then non-transport and transport; then hazardous; then the
                         // COV table, whose second row holds category, class and issue date. Fewer
                         // tables throw here, before the null check.
-                        Document licencedoc = c.f.b.c.b0.c_2.H0(str);
-                        Element tableTag = licencedoc.M("table").a();
-                        Element tableTag2 = licencedoc.M("table").get(1);
-                        Element tableTag3 = licencedoc.M("table").get(2);
-                        Element tableTag4 = licencedoc.M("table").get(3);
+                        Document licencedoc = Jsoup.parse(str);
+                        Element tableTag = licencedoc.getElementsByTag("table").first();
+                        Element tableTag2 = licencedoc.getElementsByTag("table").get(1);
+                        Element tableTag3 = licencedoc.getElementsByTag("table").get(2);
+                        Element tableTag4 = licencedoc.getElementsByTag("table").get(3);
                         if (tableTag != null) {
-                            Element columnTag0 = (Element) tableTag.M("tr").get(0);
-                            currentStatus = columnTag0.M("td").get(1).N();
+                            Element columnTag0 = (Element) tableTag.getElementsByTag("tr").get(0);
+                            currentStatus = columnTag0.getElementsByTag("td").get(1).text();
 
-                            holderName = tableTag.M("tr").get(1).M("td").get(1).N();
+                            holderName = tableTag.getElementsByTag("tr").get(1).getElementsByTag("td").get(1).text();
 
-                            dateOfIssue = tableTag.M("tr").get(2).M("td").get(1).N();
+                            dateOfIssue = tableTag.getElementsByTag("tr").get(2).getElementsByTag("td").get(1).text();
 
-                            lastTransactionAt = tableTag.M("tr").get(3).M("td").get(1).N();
+                            lastTransactionAt = tableTag.getElementsByTag("tr").get(3).getElementsByTag("td").get(1).text();
 
-                            Element columnTag21 = (Element) tableTag2.M("tr").get(0);
+                            Element columnTag21 = (Element) tableTag2.getElementsByTag("tr").get(0);
 
-                            nonTransportFrom = columnTag21.M("td").get(1).N();
+                            nonTransportFrom = columnTag21.getElementsByTag("td").get(1).text();
 
                             // The "to" dates and the hill validity are always "NA" and are never
                             // read from the page.
                             nonTransportTo = "NA";
 
-                            transportFrom = tableTag2.M("tr").get(1).M("td").get(1).N();
+                            transportFrom = tableTag2.getElementsByTag("tr").get(1).getElementsByTag("td").get(1).text();
 
                             transportTo = "NA";
 
-                            Element columnTag31 = (Element) tableTag3.M("tr").get(0);
+                            Element columnTag31 = (Element) tableTag3.getElementsByTag("tr").get(0);
 
-                            hazardousValidTill = columnTag31.M("td").get(1).N();
+                            hazardousValidTill = columnTag31.getElementsByTag("td").get(1).text();
 
                             hillValidTill = "NA";
 
 
-                            ArrayList covCells = tableTag4.M("tr").get(1).M("td");
+                            ArrayList covCells = tableTag4.getElementsByTag("tr").get(1).getElementsByTag("td");
 
-                            covCategory = ((Element) covCells.get(DEFAULT_VALUE)).N();
+                            covCategory = ((Element) covCells.get(DEFAULT_VALUE)).text();
 
-                            classOfVehicle = tableTag4.M("tr").get(1).M("td").get(1).N();
+                            classOfVehicle = tableTag4.getElementsByTag("tr").get(1).getElementsByTag("td").get(1).text();
 
-                            covIssueDate = tableTag4.M("tr").get(1).M("td").get(2).N();
+                            covIssueDate = tableTag4.getElementsByTag("tr").get(1).getElementsByTag("td").get(2).text();
 
                             System.out.println("text 1: " + nonTransportTo);
                             flag = true;
@@ -296,32 +279,9 @@ public class RTO_DrivingLicenceActivity extends AppCompatActivity {
                 params.put("dl_cov_cat", Collections.singletonList(covCategory));
                 params.put("dl_cov", Collections.singletonList(classOfVehicle));
                 params.put("dl_cov_iss", Collections.singletonList(covIssueDate));
-                // Static field reads that trigger class initialisation
-                Handler handler = c.g.b.e_2.h;
-                // The instance keyed "ion" in the static map is created on first use and reused
-                // afterwards.
-                c.g.b.e_2 queue = c.g.b.e_2.l.get("ion");
-                if (queue == null) {
-                    HashMap<String, c.g.b.e_2> instances = c.g.b.e_2.l;
-                    queue = new c.g.b.e_2(RTO_DrivingLicenceActivity.this, "ion");
-                    instances.put("ion", queue);
-                }
-                int contextType = c.g.b.b_2.a;
-                c.g.b.b_2.b_3 contextReference;
-                // An activity is never a Service, so the else branch is always taken here.
-                if ((Object) RTO_DrivingLicenceActivity.this instanceof Service) {
-                    Service service = (Service) (Object) RTO_DrivingLicenceActivity.this;
-                    contextReference = new c.g.b.b_2.c_2(service);
-                } else {
-                    contextReference = new c.g.b.b_2.a_2(RTO_DrivingLicenceActivity.this);
-                }
-                o request = new o(contextReference, queue);
-                request.d = "GET";
-                // A path starting with "/" is loaded as a local file
-                request.e = !TextUtils.isEmpty(url) && url.startsWith("/") ? new File(url).toURI().toString() : url;
-                request.g(params);
-                c.g.b.v.a_2<String> future = request.b();
-                ((r) future).l(new DrivingLicenceCallback(RTO_DrivingLicenceActivity.this));
+                // The parameters go as a form body, so the request is a POST
+                Ion.with(RTO_DrivingLicenceActivity.this).load(url).setBodyParameters(params).asString()
+                        .setCallback(new DrivingLicenceCallback(RTO_DrivingLicenceActivity.this));
 
 
             }
@@ -356,7 +316,7 @@ public class RTO_DrivingLicenceActivity extends AppCompatActivity {
   {
       if (exitPending) {
           exitPending = false;
-          Vehicle_owner_Activity.hideKeyboard(this);
+          Utils.hideKeyboard(this);
       }else{
           finish();
       }

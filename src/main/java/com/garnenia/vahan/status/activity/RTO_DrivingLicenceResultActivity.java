@@ -14,10 +14,9 @@ import app.listeners.DrivingLicenceBackListener;
 
 import com.garnenia.vahan.status.R;
 
+import de.codecrafters.tableview.TableDataAdapter;
 import de.codecrafters.tableview.TableView;
-
-import e.a.a.k_2;
-import e.a.a.r.b_2;
+import de.codecrafters.tableview.model.TableColumnWeightModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,9 +67,9 @@ public class RTO_DrivingLicenceResultActivity extends AppCompatActivity
     tableAdapter.textSize = 18;
     tableView.setDataAdapter(tableAdapter);
     tableView.setHeaderVisible(false);
-    b_2 columnModel = new b_2(2);
-    columnModel.c(0, 1);
-    columnModel.c(1, 2);
+    TableColumnWeightModel columnModel = new TableColumnWeightModel(2);
+    columnModel.setColumnWeight(0, 1);
+    columnModel.setColumnWeight(1, 2);
     tableView.setColumnModel(columnModel);
   }
 
@@ -93,7 +92,7 @@ public class RTO_DrivingLicenceResultActivity extends AppCompatActivity
   }
 
   public static final class ResultTableAdapter
-      extends k_2<String[]>
+      extends TableDataAdapter<String[]>
   {
     public int textSize = 18;
 
@@ -104,13 +103,13 @@ public class RTO_DrivingLicenceResultActivity extends AppCompatActivity
     }
 
     @Override
-    public View c(int rowIndex, int columnIndex, ViewGroup parentView)
+    public View getCellView(int rowIndex, int columnIndex, ViewGroup parentView)
     {
       TextView textView = new TextView(getContext());
       textView.setPadding(20, 15, 20, 15);
       textView.setTextSize(this.textSize);
 
-      textView.setTextColor(d().getColor(R.color.black));
+      textView.setTextColor(getResources().getColor(R.color.black));
       // A column index past the row's two cells throws ArrayIndexOutOfBoundsException. That is a
       // subclass of IndexOutOfBoundsException, so the cell comes back blank instead of crashing.
       try

@@ -1,5 +1,9 @@
 package com.garnenia.vahan.status.util;
 
+import android.app.Activity;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
 import com.garnenia.vahan.status.R;
 
 /** App-wide values shared between screens: flags, the loan tenure type and the information topics. */
@@ -32,4 +36,17 @@ public class Utils {
     public static int[] dlimage = {
             R.drawable.dl_topic, R.drawable.dl_topic, R.drawable.dl_topic, R.drawable.dl_topic,
             R.drawable.dl_topic, R.drawable.dl_topic, R.drawable.dl_topic};
+
+    /**
+     * Vehicle_owner_Activity.hideKeyboard for the licence form, which cannot build on the owner
+     * screen until that screen is in the build: hides the keyboard from the focused view's window.
+     */
+    public static void hideKeyboard(Activity activity) {
+        InputMethodManager imm = (InputMethodManager) activity.getSystemService(Activity.INPUT_METHOD_SERVICE);
+        View view = activity.getCurrentFocus();
+        if (view == null) {
+            view = new View(activity);
+        }
+        imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+    }
 }
