@@ -13,8 +13,8 @@ public class AppOpenAdCallback3 extends FullScreenContentCallback {
         // The flag is cleared on both dismissal and failure. Only dismissal clears the old ad and
         // requests a new one.
         Vehicle_Information_Application.appOpenManager.isAdShow = Boolean.FALSE;
-        this.owner.activity.interstitialAd = null;
-        this.owner.activity.loadInterstitialAd();
+        this.owner.activity.mInterstitialAd = null;
+        this.owner.activity.loadInterstitial();
     }
 
     @Override
@@ -25,7 +25,7 @@ public class AppOpenAdCallback3 extends FullScreenContentCallback {
     @Override
     public void onAdShowedFullScreenContent() {
         // The shown ad is dropped right away so it cannot be shown a second time.
-        this.owner.activity.interstitialAd = null;
+        this.owner.activity.mInterstitialAd = null;
         Vehicle_Information_Application.appOpenManager.isAdShow = Boolean.TRUE;
     }
 

@@ -21,7 +21,7 @@ public final class CityResponseCallback implements Response.Listener<JSONObject>
         try {
             // getString throws when "city" is absent, so the field keeps its previous value and
             // the error is only logged.
-            activity.city = response.getString("city");
+            activity.cityName = response.getString("city");
         } catch (JSONException e) {
             e.printStackTrace();
         }

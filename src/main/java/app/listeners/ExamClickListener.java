@@ -28,8 +28,8 @@ public final class ExamClickListener implements View.OnClickListener {
         try {
             MainRTOActivity freeExam = this.activity;
             // Needs a loaded ad and a visible main screen; otherwise the exam opens without an ad.
-            if (freeExam.interstitialAd != null && !freeExam.inBackground) {
-                freeExam.interstitialAd.show(this.activity);
+            if (freeExam.mInterstitialAd != null && !freeExam.isBackARR) {
+                freeExam.mInterstitialAd.show(this.activity);
                 // Set only if show returned without throwing.
                 Vehicle_Information_Application.appOpenManager.isAdShow = Boolean.TRUE;
             }

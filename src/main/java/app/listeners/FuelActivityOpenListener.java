@@ -16,15 +16,15 @@ public final class FuelActivityOpenListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // The fuel screen opens only when connected; otherwise onNoConnection is called.
-        if (activity.isNetworkConnected()) {
+        // The fuel screen opens only when connected; otherwise the no-internet dialog shows.
+        if (activity.isNetworkAvailable()) {
             // The outer Intent copies the inner one, so the result is an explicit intent for
             // ActivityBase.
             Intent intent = new Intent(new Intent(activity, ActivityBase.class));
             intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
             activity.startActivity(intent);
         } else {
-            activity.onNoConnection();
+            activity.showNoInternetDialog();
         }
     }
 }

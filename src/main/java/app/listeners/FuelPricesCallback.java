@@ -2,8 +2,10 @@ package app.listeners;
 
 import android.content.SharedPreferences;
 
+import com.android.volley.Response;
 import com.garnenia.vahan.status.activity.MainRTOActivity;
 import com.garnenia.vahan.status.fuel.ModelCity;
+import com.garnenia.vahan.status.util.FuelPrefs;
 
 import java.util.Objects;
 
@@ -15,11 +17,11 @@ import org.json.JSONObject;
  * Parses the fuel price list, collects every city, and saves the diesel and petrol prices of the
  * city matching cityName.
  */
-public final class FuelPricesCallback implements c.b.b.q.b_2 {
+public final class FuelPricesCallback implements Response.Listener<String> {
     public final MainRTOActivity activity;
     public FuelPricesCallback(MainRTOActivity mainRTOActivity) { this.activity = mainRTOActivity; }
-    @Override // c.b.b.q.b_2
-    public final void a(Object obj) {
+    @Override // com.android.volley.Response.Listener
+    public final void onResponse(String obj) {
         MainRTOActivity mainRTOActivity = this.activity;
         String str = (String) obj;
         Objects.requireNonNull(mainRTOActivity);
@@ -30,14 +32,14 @@ public final class FuelPricesCallback implements c.b.b.q.b_2 {
             for (int i = 0; i < jsonArray.length(); i++) {
                 JSONObject jsonObject = jsonArray.getJSONObject(i);
                 ModelCity modelCity = new ModelCity();
-                modelCity.cityName = jsonObject.getString("CityName");
+                modelCity.label = jsonObject.getString("CityName");
                 // "id" arrives as a string. A non-numeric value throws NumberFormatException,
                 // which the JSONException catch does not handle.
-                modelCity.id = Integer.valueOf(jsonObject.getString("id"));
-                modelCity.petrol = jsonObject.getString("Petrol");
-                modelCity.diesel = jsonObject.getString("Diesel");
+                modelCity.cityId = Integer.valueOf(jsonObject.getString("id"));
+                modelCity.petrolId = jsonObject.getString("Petrol");
+                modelCity.dieselId = jsonObject.getString("Diesel");
                 modelCity.cng = jsonObject.getString("CNG");
-                modelCity.stateName = jsonObject.getString("StateName");
+                modelCity.rtoCode = jsonObject.getString("StateName");
                 modelCity.autoGas = jsonObject.getString("AutoGas");
                 modelCity.created = jsonObject.getString("created");
                 // The match is exact and case-sensitive, and a null cityName matches nothing. If
@@ -56,8 +58,8 @@ public final class FuelPricesCallback implements c.b.b.q.b_2 {
                 // loop, keeping the cities already added and skipping the calls below.
                 mainRTOActivity.cityList.add(modelCity);
             }
-            c.f.b.c.b0.c_2.b1(mainRTOActivity, mainRTOActivity.cityList, "State");
-            mainRTOActivity.showFuelPrices(c.f.b.c.b0.c_2.X(mainRTOActivity), c.f.b.c.b0.c_2.N(mainRTOActivity), c.f.b.c.b0.c_2.G(mainRTOActivity));
+            FuelPrefs.putCities(mainRTOActivity, mainRTOActivity.cityList, "State");
+            mainRTOActivity.showFuelPrices(FuelPrefs.petrol(mainRTOActivity), FuelPrefs.diesel(mainRTOActivity), FuelPrefs.city(mainRTOActivity));
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import com.bumptech.glide.Glide;
 import com.garnenia.vahan.status.activity.GetStart_Activity;
 import com.garnenia.vahan.status.model.RTO_BtnModel;
 
@@ -28,7 +29,7 @@ public class GetStartImageLoadCallback implements Callback<RTO_BtnModel> {
         if (response.code() == 200 && response.body() != null && response.body().isStatus() && response.body().getData() != null) {
             if (response.body().getData().isFlage()) {
                 this.activity.openAdButton.setVisibility(0);
-                c.c.a.b_2.e(this.activity).l(response.body().getData().getUrl()).y(this.activity.openAdButton);
+                Glide.with(this.activity).load(response.body().getData().getUrl()).into(this.activity.openAdButton);
                 this.activity.openAdButton.setOnClickListener(new GetStartImageClickListener(this));
                 return;
             }

@@ -17,12 +17,12 @@ public class MainBannerAdListener extends AdListener {
     @Override
     public void onAdLoaded() {
         // The placeholder goes on both load and failure, so it never stays on screen.
-        activity.albumArtView.setVisibility(View.GONE);
+        activity.albumartImage.setVisibility(View.GONE);
     }
 
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
-        activity.albumArtView.setVisibility(View.GONE);
+        activity.albumartImage.setVisibility(View.GONE);
     }
 
     /**

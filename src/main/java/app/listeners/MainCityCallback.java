@@ -2,6 +2,7 @@ package app.listeners;
 
 import android.content.SharedPreferences;
 
+import com.android.volley.Response;
 import com.garnenia.vahan.status.activity.MainRTOActivity;
 
 import java.util.Objects;
@@ -9,11 +10,11 @@ import java.util.Objects;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class MainCityCallback implements c.b.b.q.b_2 {
+public final class MainCityCallback implements Response.Listener<String> {
     public final MainRTOActivity activity;
     public MainCityCallback(MainRTOActivity mainRTOActivity) { this.activity = mainRTOActivity; }
-    @Override // c.b.b.q.b_2
-    public final void a(Object obj) {
+    @Override // com.android.volley.Response.Listener
+    public final void onResponse(String obj) {
         MainRTOActivity mainRTOActivity = this.activity;
         String str = (String) obj;
         Objects.requireNonNull(mainRTOActivity);

@@ -2,17 +2,17 @@ package app.listeners;
 
 import com.garnenia.vahan.status.activity.MainRTOActivity;
 
-import c.b.b.q;
-import c.b.b.u;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-public final class MainRtoEventListener implements q.a_2 {
+public final class MainRtoEventListener implements Response.ErrorListener {
     /**
      * The listener holds no state, so one shared INSTANCE serves every request.
      */
     public static final MainRtoEventListener INSTANCE = new MainRtoEventListener();
 
-    @Override // c.b.b.q.a_2
-    public final void a(u error) {
+    @Override // com.android.volley.Response.ErrorListener
+    public final void onErrorResponse(VolleyError error) {
         // The error is ignored.
         boolean refreshOnResume = MainRTOActivity.refreshOnResume;
     }

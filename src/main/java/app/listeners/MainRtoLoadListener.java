@@ -2,20 +2,20 @@ package app.listeners;
 
 import com.garnenia.vahan.status.activity.MainRTOActivity;
 
-import c.b.b.q;
-import c.b.b.u;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
  * The listener holds no state, so one shared INSTANCE serves every request.
  */
-public final class MainRtoLoadListener implements q.a_2 {
+public final class MainRtoLoadListener implements Response.ErrorListener {
     public static final MainRtoLoadListener INSTANCE = new MainRtoLoadListener();
 
     /**
      * A failure has no effect: only a static field is read, and its value is dropped.
      */
-    @Override // c.b.b.q.a_2
-    public final void a(u error) {
+    @Override // com.android.volley.Response.ErrorListener
+    public final void onErrorResponse(VolleyError error) {
         // The error is ignored.
         boolean refreshOnResume = MainRTOActivity.refreshOnResume;
     }

@@ -14,11 +14,11 @@ public final class MenuToggleClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Without connectivity the menu is not toggled; onNoConnection is called instead.
-        if (activity.isNetworkConnected()) {
+        // Without connectivity the menu is not toggled; the no-internet dialog shows instead.
+        if (activity.isNetworkAvailable()) {
             activity.toggleMenu();
         } else {
-            activity.onNoConnection();
+            activity.showNoInternetDialog();
         }
     }
 }

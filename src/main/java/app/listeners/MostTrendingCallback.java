@@ -32,16 +32,16 @@ public class MostTrendingCallback implements Callback<RTO_MostTrending> {
             for (int i = 0; i < response.body().getRto_All_most().size(); i++) {
                 // Appends without clearing, so each successful response adds after any items
                 // already held.
-                activity.trendingItems.add(response.body().getRto_All_most().get(i));
+                activity.mostModels.add(response.body().getRto_All_most().get(i));
             }
 
             activity.findViewById(R.id.most_lin).setVisibility(View.VISIBLE);
             // Orientation 0 is HORIZONTAL, not reversed.
             LinearLayoutManager mLayoutManager2 = new LinearLayoutManager(activity, 0, false);
-            activity.trendingList.setLayoutManager(mLayoutManager2);
+            activity.most_trending.setLayoutManager(mLayoutManager2);
             // A new adapter over the whole shared list, replacing any earlier one.
-            MostTrendingAdapter adapter = new MostTrendingAdapter(activity, activity.trendingItems);
-            activity.trendingList.setAdapter(adapter);
+            MostTrendingAdapter adapter = new MostTrendingAdapter(activity, activity.mostModels);
+            activity.most_trending.setAdapter(adapter);
         }
     }
 

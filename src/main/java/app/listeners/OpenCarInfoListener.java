@@ -28,10 +28,10 @@ public final class OpenCarInfoListener implements View.OnClickListener {
             // The activity has already been started, so a failing ad never blocks navigation;
             // errors are only printed.
             try {
-                InterstitialAd ad = act.interstitialAd;
+                InterstitialAd ad = act.mInterstitialAd;
                 // Skipped when no ad is loaded or the activity is in the background. isAdShow is
                 // set only after show() returns normally.
-                if (ad != null && !act.inBackground) {
+                if (ad != null && !act.isBackARR) {
                     ad.show(act);
                     Vehicle_Information_Application.appOpenManager.isAdShow = Boolean.TRUE;
                 }

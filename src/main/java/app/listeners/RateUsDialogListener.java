@@ -22,7 +22,7 @@ public final class RateUsDialogListener implements View.OnClickListener {
         MainRTOActivity act = this.activity;
         // ratePrefs defaults to true, so the dialog shows until something stores false; after that
         // only the toast appears.
-        if (act.ratingPrefs.getBoolean("ratePref", true)) {
+        if (act.sharedPreferences.getBoolean("ratePref", true)) {
             final Dialog dialog = new Dialog(act);
             // Color 0 is fully transparent, so only the dialog layout draws a background.
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));

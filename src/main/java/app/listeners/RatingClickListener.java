@@ -43,7 +43,7 @@ public final class RatingClickListener implements View.OnClickListener {
             activity.startActivity(intent2);
             // Only the high-rating path sets ratePref to false. A low rating leaves the preference
             // unchanged.
-            SharedPreferences.Editor edit = activity.ratingPrefs.edit();
+            SharedPreferences.Editor edit = activity.sharedPreferences.edit();
             edit.putBoolean("ratePref", false);
             edit.apply();
         }

@@ -3,6 +3,8 @@ package app.listeners;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
+import com.github.ybq.android.spinkit.sprite.SpriteContainer;
+import com.github.ybq.android.spinkit.style.ThreeBounce;
 import com.garnenia.vahan.status.R;
 import com.garnenia.vahan.status.activity.RTO_SpleshScreenActivity;
 
@@ -23,8 +25,8 @@ public final class SplashProgressRunnable implements Runnable {
         Objects.requireNonNull(activity);
         RelativeLayout relativeLayout = new RelativeLayout(activity);
         ProgressBar progressBar = new ProgressBar(activity, null, android.R.attr.progressBarStyleLarge);
-        c.e.a.a.a.f.g_2 spinner = new c.e.a.a.a.g.m_2();
-        spinner.e(activity.getResources().getColor(R.color.black));
+        SpriteContainer spinner = new ThreeBounce();
+        spinner.setColor(activity.getResources().getColor(R.color.black));
         progressBar.setIndeterminateDrawable(spinner);
         // Sizes are raw pixels, not dp: a 110 by 110 spinner sitting 50 px above the bottom edge.
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(110, 110);

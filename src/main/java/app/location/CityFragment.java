@@ -39,19 +39,19 @@ public class CityFragment extends Fragment implements CityAdapter.CityAdapterLis
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle extras) {
 
-        // The host must be an ActivityBase, because the listeners call finish and showFragment on
+        // The host must be an ActivityBase, because the listeners call finish and replaceFragment on
         // it.
-        this.activity = (ActivityBase) i();
+        this.activity = (ActivityBase) getActivity();
         // Without arguments, cities stays null, and building CityAdapter then throws.
-        if (this.q_2 != null) {
-            this.cities = this.q_2.getParcelableArrayList("city");
+        if (getArguments() != null) {
+            this.cities = getArguments().getParcelableArrayList("city");
         }
 
         this.rootView = inflater.inflate(R.layout.fragment_city, container, false);
 
         // hide the soft keyboard while a view still has focus
-        if (o0().getCurrentFocus() != null) {
-            ((InputMethodManager) o0().getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(o0().getCurrentFocus().getWindowToken(), 0);
+        if (requireActivity().getCurrentFocus() != null) {
+            ((InputMethodManager) requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(requireActivity().getCurrentFocus().getWindowToken(), 0);
         }
         return this.rootView;
     }
@@ -60,7 +60,7 @@ public class CityFragment extends Fragment implements CityAdapter.CityAdapterLis
     public void onViewCreated(View view, Bundle savedInstanceState) {
 
         // The dialog cannot be cancelled by the user.
-        this.progressDialog = new ProgressDialog(this.i());
+        this.progressDialog = new ProgressDialog(getActivity());
         progressDialog.setTitle("Please wait");
         progressDialog.setCancelable(false);
         RecyclerView listView = this.rootView.findViewById(R.id.list_view_city);
@@ -70,9 +70,9 @@ public class CityFragment extends Fragment implements CityAdapter.CityAdapterLis
         backButton.setOnClickListener(new CityBackListener(this));
 
         // The adapter keeps this.cities by reference, so filtering changes that same list.
-        this.adapter = new CityAdapter(this.i(), this.cities);
+        this.adapter = new CityAdapter(getActivity(), this.cities);
         listView.setAdapter(this.adapter);
-        listView.setLayoutManager(new LinearLayoutManager(this.i()));
+        listView.setLayoutManager(new LinearLayoutManager(getActivity()));
         // SelectCityListener casts this listener back to CityFragment when a row is tapped.
         this.adapter.listener = this;
         // CityTextWatcher reads fragment.adapter, so the watcher must be added after the adapter

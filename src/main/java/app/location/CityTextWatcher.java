@@ -49,7 +49,7 @@ public class CityTextWatcher implements TextWatcher {
         // The list is refilled in place because the adapter holds this exact list instance.
         adapter.cities.clear();
         adapter.cities.addAll(filteredList);
-        adapter.a.b();
+        adapter.notifyDataSetChanged();
         // Clearing this list is harmless because its elements were already copied into the
         // adapter's list.
         filteredList.clear();

@@ -28,7 +28,7 @@ public final class SelectCityListener implements View.OnClickListener {
         try {
             // If toString is empty, nothing is saved and the picker stays open.
             if (!this.city.toString().isEmpty()) {
-                MainRTOActivity.cityChanged = true;
+                MainRTOActivity.refreshOnResume = true;
                 // store the ids of the chosen city, then close the picker
                 SharedPreferences.Editor petrolEditor = fragment.activity.getSharedPreferences("pref_nofication", 0).edit();
                 petrolEditor.putString("petrol_id", this.city.petrolId);

@@ -49,8 +49,8 @@ public final class StateClickListener implements View.OnClickListener {
         // The key "city" must match the key CityFragment reads from its arguments.
         bundle.putParcelableArrayList("city", cityList);
         Fragment cityFragment = new CityFragment();
-        cityFragment.u0(bundle);
+        cityFragment.setArguments(bundle);
         // The tag "city" identifies this fragment to the activity.
-        fragment.activity.showFragment(cityFragment, "city");
+        fragment.activity.replaceFragment(cityFragment, "city");
     }
 }

@@ -16,8 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.f.e.i_2;
-
+import com.google.gson.Gson;
 import com.garnenia.vahan.status.R;
 import com.garnenia.vahan.status.fuel.ActivityBase;
 import com.garnenia.vahan.status.fuel.ModelCity;
@@ -51,15 +50,15 @@ public class StateFragment extends Fragment implements StateAdapter.StateAdapter
     public void onViewCreated(View view, Bundle savedInstanceState) {
 
         // Keeps the soft keyboard hidden while this screen shows.
-        o0().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
+        requireActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
         this.stateList = view.findViewById(R.id.list_view_state);
         this.searchBox = view.findViewById(R.id.edit_search);
         ImageView backButton = view.findViewById(R.id.img_view_back);
-        this.progressDialog = new ProgressDialog(this.i());
+        this.progressDialog = new ProgressDialog(getActivity());
         this.progressDialog.setTitle("Please wait");
         this.progressDialog.setCancelable(false);
 
-        i_2 gson = new i_2();
+        Gson gson = new Gson();
         // activity is set in onCreateView, which always runs before this method.
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(activity);
 
@@ -71,7 +70,7 @@ public class StateFragment extends Fragment implements StateAdapter.StateAdapter
 
         for (String v : stringList) {
             // Each piece is parsed on its own into a ModelCity.
-            model_city.add(gson.b(v, ModelCity.class));
+            model_city.add(gson.fromJson(v, ModelCity.class));
         }
         ArrayList<ModelCity> modelCityList = new ArrayList<>();
         for (Object city : model_city) {
@@ -93,9 +92,9 @@ public class StateFragment extends Fragment implements StateAdapter.StateAdapter
             }
         }
         // The adapter shows the reduced list, while states keeps every entry for the city lookup.
-        this.adapter = new StateAdapter(this.i(), filteredList);
+        this.adapter = new StateAdapter(getActivity(), filteredList);
         this.stateList.setAdapter(this.adapter);
-        this.stateList.setLayoutManager(new LinearLayoutManager(this.i()));
+        this.stateList.setLayoutManager(new LinearLayoutManager(getActivity()));
         this.adapter.listener = this;
         // The watcher reads fragment.adapter, so it must be added after the adapter is assigned.
         this.searchBox.addTextChangedListener(new StateTextWatcher(this));
@@ -108,7 +107,7 @@ public class StateFragment extends Fragment implements StateAdapter.StateAdapter
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle extras) {
         // This is set here because onViewCreated needs the activity to open the default
         // preferences.
-        this.activity = (ActivityBase) i();
+        this.activity = (ActivityBase) getActivity();
         return inflater.inflate(R.layout.fragment_state, container, false);
     }
 }

@@ -48,7 +48,7 @@ public class StateTextWatcher implements TextWatcher {
         // The list is refilled in place because the adapter holds this exact list instance.
         adapter.states.clear();
         adapter.states.addAll(filteredList);
-        adapter.a.b();
+        adapter.notifyDataSetChanged();
         // The adapter's list already has copies of these elements.
         filteredList.clear();
 

@@ -46,6 +46,12 @@ public abstract class BaseAdView extends ViewGroup {
         });
     }
 
+    /** Nothing ever fills the slot, so it takes no room. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(0, 0);
+    }
+
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
     }

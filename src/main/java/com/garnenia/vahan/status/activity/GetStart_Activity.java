@@ -24,19 +24,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 
-import b.b.k.f_2;
-import b.b.q.m0;
-import b.f.c_2;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import app.helpers.AdHelper;
-
-import c.f.d.g_2;
-import c.f.d.m.i_2;
-import c.f.d.z.j_2;
-import c.f.d.z.o;
-import c.f.d.z.q;
-import c.f.d.z.r.k_2;
-import c.i.e3;
 
 import app.listeners.ExitLaunchRunnable;
 import app.listeners.GetStartAdListener;
@@ -58,20 +48,18 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+import com.onesignal.OneSignal;
 import com.garnenia.vahan.status.R;
 import com.garnenia.vahan.status.interfaces.ApiService;
 import com.garnenia.vahan.status.util.ApiClient;
 import com.garnenia.vahan.status.util.Vehicle_Information_Application;
 
 import java.io.IOException;
-import java.lang.ref.WeakReference;
-import java.util.Date;
 import java.util.HashMap;
-import java.util.Objects;
 
-import org.json.JSONArray;
-import org.json.JSONException;
-import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
@@ -83,7 +71,7 @@ public class GetStart_Activity extends AppCompatActivity {
     public NativeAd nativeAd;
     public static final int defaultState = 0;
     public InterstitialAd interstitialAd;
-    public j_2 remoteConfig;
+    public FirebaseRemoteConfig remoteConfig;
     public ImageView openAdButton;
     public TextView bottomSpace;
     public boolean paused;
@@ -98,32 +86,21 @@ public class GetStart_Activity extends AppCompatActivity {
         setContentView(R.layout.activity_get_start);
         getWindow().setBackgroundDrawable(null);
         paused=false;
-        c_2<WeakReference<f_2>> references = f_2.k;
-        m0.a=true;
-        g_2 firebaseApp = g_2.b();
-        firebaseApp.a();
-        // requireNonNull throws a NullPointerException with this message when the lookup returns
-        // null, which stops onCreate here.
-        Objects.requireNonNull(firebaseApp.d.a(i_2.class), "FirebaseCrashlytics component is not present.");
+        AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
+        FirebaseCrashlytics.getInstance();
         FirebaseAnalytics.getInstance(this);
-        e3.z(this);
-        e3.O(getResources().getString(R.string.onesignal));
-        g_2 configApp = g_2.b();
-        configApp.a();
-        remoteConfig = configApp.d.a(q.class).b("firebase");
-        o.b_2 settingsBuilder = new o.b_2();
-        settingsBuilder.a(2500L);
-        o settings = new o(settingsBuilder, null);
-        j_2 configForSettings = remoteConfig;
-        c.f.b.b.d.n.r.b_2.d(configForSettings.c_4, new c.f.d.z.a_2(configForSettings, settings));
+        OneSignal.initWithContext(this);
+        OneSignal.setAppId(getResources().getString(R.string.onesignal));
+        remoteConfig = FirebaseRemoteConfig.getInstance();
+        FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder()
+                .setMinimumFetchIntervalInSeconds(2500L).build();
+        remoteConfig.setConfigSettingsAsync(settings);
         // Read the default values from the XML resource
-        j_2 configForDefaults = remoteConfig;
-        Context configContext = configForDefaults.a;
-        HashMap defaults = new HashMap<>();
+        Context configContext = this;
+        HashMap<String, Object> defaults = new HashMap<>();
         try {
             Resources resources = configContext.getResources();
-            // Without resources the map stays empty, and an empty defaults object is still built
-            // and applied below.
+            // Without resources the map stays empty, and the empty map is still applied below.
             if (resources == null) {
                 Log.e("FirebaseRemoteConfig",
                         "Could not find the resources of the current context while trying to set defaults from an XML.");
@@ -177,24 +154,8 @@ public class GetStart_Activity extends AppCompatActivity {
             // and are still applied below.
             Log.e("FirebaseRemoteConfig", "Encountered an error while parsing the defaults XML file.", e);
         }
-        k_2 defaultsContainer;
-        try {
-            new JSONObject();
-            Date fetchTime = k_2.f;
-            JSONArray emptyArray = new JSONArray();
-            JSONObject emptyObject = new JSONObject();
-            JSONObject defaultsJson = new JSONObject(defaults);
-            defaultsContainer = new k_2(defaultsJson, fetchTime, emptyArray, emptyObject);
-        } catch (JSONException e) {
-            Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);
-            c.f.b.b.d.n.r.b_2.l(null);
-            // Null means no defaults could be built, so the check below skips applying them.
-            defaultsContainer = null;
-        }
-        if (defaultsContainer != null) {
-            configForDefaults.f.c(defaultsContainer).n(c.f.d.z.c_2.a);
-        }
-        remoteConfig.a().b(this, new WelcomeFetchListener(this));
+        remoteConfig.setDefaultsAsync(defaults);
+        remoteConfig.fetchAndActivate().addOnCompleteListener(this, new WelcomeFetchListener(this));
             loadInterstitialAd();
             ratingPreferences = getSharedPreferences("rating", MODE_PRIVATE);
             findViewById(R.id.card_start_ads).setLayerType(View.LAYER_TYPE_SOFTWARE, null);
@@ -284,22 +245,30 @@ public class GetStart_Activity extends AppCompatActivity {
     public void loadInterstitialAd() {
         AdRequest adRequest = AdHelper.buildAdRequest();
         InterstitialAd.load(this, getResources().getString(R.string.interstitial), adRequest,
-                new InterstitialAdLoadCallback() {
-                    @Override
-                    public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
-                        // The interstitialAd reference will be null until
-                        // an ad is loaded.
-                        GetStart_Activity.this.interstitialAd = interstitialAd;
-                        interstitialAd.setFullScreenContentCallback(new AppOpenAdCallback2(this));
-                    }
+                new AdLoadCallback(this));
+    }
 
-                    @Override
-                    public void onAdFailedToLoad(@NonNull LoadAdError adError) {
-                        // This assigns the activity's field, so a failed load also drops any ad
-                        // kept from an earlier load, and isAdShow is reset to false.
-                        interstitialAd = null;
-                        Vehicle_Information_Application.appOpenManager.isAdShow = false;
-                    }
-                });
+    public static class AdLoadCallback extends InterstitialAdLoadCallback {
+        public final GetStart_Activity activity;
+
+        public AdLoadCallback(GetStart_Activity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
+            // The interstitialAd reference will be null until
+            // an ad is loaded.
+            activity.interstitialAd = interstitialAd;
+            interstitialAd.setFullScreenContentCallback(new AppOpenAdCallback2(this));
+        }
+
+        @Override
+        public void onAdFailedToLoad(@NonNull LoadAdError adError) {
+            // This assigns the activity's field, so a failed load also drops any ad
+            // kept from an earlier load, and isAdShow is reset to false.
+            activity.interstitialAd = null;
+            Vehicle_Information_Application.appOpenManager.isAdShow = false;
+        }
     }
 }

@@ -18,7 +18,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.helpers.AdHelper;
-import c.f.b.c.b0.c_2;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
@@ -29,7 +28,7 @@ import app.listeners.AppOpenAdCallback3;
 import app.listeners.AuthorizedJsonRequest;
 import app.listeners.CityResponseCallback;
 import app.listeners.DetailsClickListener;
-import app.listeners.DialogKeyListener;
+import app.listeners.DialogBackKeyDismissListener;
 import app.listeners.DrivingLicenceClickListener;
 import app.listeners.ExamClickListener;
 import app.listeners.FuelActivityOpenListener;
@@ -50,7 +49,6 @@ import app.listeners.OpenDlInfoListener;
 import app.listeners.OpenOwnerListener;
 import app.listeners.OpenRcInfoClickListener;
 import app.listeners.OtherInformationClickListener;
-import app.listeners.OwnerOpenClickListener;
 import app.listeners.RateUsDialogListener;
 import app.listeners.RestartAppClickListener;
 import app.listeners.SymbolsOpenClickListener;
@@ -66,6 +64,7 @@ import com.garnenia.vahan.status.R;
 import com.garnenia.vahan.status.fuel.ModelCity;
 import com.garnenia.vahan.status.interfaces.ApiService;
 import com.garnenia.vahan.status.model.RTO_MostTrending;
+import com.garnenia.vahan.status.util.FuelPrefs;
 import com.garnenia.vahan.status.util.Vehicle_Information_Application;
 
 import org.json.JSONObject;
@@ -85,7 +84,7 @@ import retrofit2.Retrofit;
 public class MainRTOActivity extends AppCompatActivity {
     /**
      * Static, so any screen can set it. While it is true, every onResume writes the values from
-     * c_2.X, c_2.N and c_2.G into the three price views again.
+     * FuelPrefs.petrol, diesel and city into the three price views again.
      */
     public static boolean refreshOnResume = false;
     public final List<ModelCity> cityList = new ArrayList<>();
@@ -103,7 +102,7 @@ public class MainRTOActivity extends AppCompatActivity {
      */
     public void loadingPriceRS() {
         // Look up the city from the IP address when none is stored yet.
-        if (c_2.G(MainRTOActivity.this).equals("")) {
+        if (FuelPrefs.city(MainRTOActivity.this).equals("")) {
             // Both overrides below mark this GET as JSON. The reply reaches MainCityCallback as a
             // plain string.
             MainRTOActivity.this.queue.add(new StringRequest(Request.Method.GET, "http://ip-api.com/json/?fields=status,message,city,query", new MainCityCallback(MainRTOActivity.this), MainRtoLoadListener.INSTANCE) {
@@ -124,12 +123,12 @@ public class MainRTOActivity extends AppCompatActivity {
 
         // A fetch happens only when both values are empty. If either one holds text, both are
         // shown as they are, so an empty one shows as a blank price.
-        if (c_2.X(MainRTOActivity.this).equals("") && c_2.N(MainRTOActivity.this).equals("")) {
+        if (FuelPrefs.petrol(MainRTOActivity.this).equals("") && FuelPrefs.diesel(MainRTOActivity.this).equals("")) {
             // The error handler only reads the message and discards it, so a failed fetch leaves
             // the views unchanged.
             MainRTOActivity.this.queue.add(new AuthorizedJsonRequest(MainRTOActivity.this, Request.Method.GET, "https://fueldata.example/fuel-price", new FuelPricesCallback(MainRTOActivity.this), Throwable::getMessage));
         } else {
-            showFuelPrices(c_2.X(MainRTOActivity.this), c_2.N(MainRTOActivity.this), c_2.G(this));
+            showFuelPrices(FuelPrefs.petrol(MainRTOActivity.this), FuelPrefs.diesel(MainRTOActivity.this), FuelPrefs.city(this));
         }
     }
 
@@ -175,7 +174,7 @@ public class MainRTOActivity extends AppCompatActivity {
         }
         findViewById(R.id.back_main).setOnClickListener(new HomeBackClickListener(MainRTOActivity.this));
         findViewById(R.id.rate_main_btn).setOnClickListener(new RateUsDialogListener(MainRTOActivity.this));
-        findViewById(R.id.search_card_vehicle).setOnClickListener(new OwnerOpenClickListener(MainRTOActivity.this));
+        findViewById(R.id.search_card_vehicle).setOnClickListener(new OpenOwnerListener(MainRTOActivity.this));
         findViewById(R.id.other).setOnClickListener(new OtherInformationClickListener(MainRTOActivity.this));
         findViewById(R.id.refresh_fuel).setOnClickListener(new MenuToggleClickListener(MainRTOActivity.this));
         findViewById(R.id.Vehicle_owner_rto).setOnClickListener(new OpenOwnerListener(MainRTOActivity.this));
@@ -233,7 +232,7 @@ public class MainRTOActivity extends AppCompatActivity {
                 final Button tryagain = dialog.findViewById(R.id.tryagain);
                 tryagain.setOnClickListener(new RestartAppClickListener(MainRTOActivity.this, dialog));
                 dialog.show();
-                dialog.setOnKeyListener(new DialogKeyListener(dialog));
+                dialog.setOnKeyListener(new DialogBackKeyDismissListener(dialog));
             } catch (Exception ex) {
                 ex.printStackTrace();
             }
@@ -277,7 +276,7 @@ public class MainRTOActivity extends AppCompatActivity {
         super.onResume();
         isBackARR = false;
         if (refreshOnResume) {
-            showFuelPrices(c_2.X(this), c_2.N(this), c_2.G(this));
+            showFuelPrices(FuelPrefs.petrol(this), FuelPrefs.diesel(this), FuelPrefs.city(this));
         }
     }
 
@@ -290,24 +289,35 @@ public class MainRTOActivity extends AppCompatActivity {
     public void loadInterstitial() {
         AdRequest adRequest = AdHelper.buildAdRequest();
         InterstitialAd.load(this, this.getResources().getString(R.string.interstitial), adRequest,
-                new InterstitialAdLoadCallback() {
-                    @Override
-                    public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
-                        // Handle the error
-                        mInterstitialAd = null;
-                        // With the field cleared, no stale ad can be shown. The shared flag is
-                        // reset as well.
-                        Vehicle_Information_Application.appOpenManager.isAdShow = false;
-                    }
+                new InterstitialLoadCallback(this));
+    }
 
-                    @Override
-                    public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
-                        mInterstitialAd = interstitialAd;
-                        // Inside this anonymous class, this is the load callback, not the
-                        // activity.
-                        mInterstitialAd.setFullScreenContentCallback(new AppOpenAdCallback3(this));
-                    }
-                });
+    /** The refresh button: fetches the prices again. */
+    public void toggleMenu() {
+        queue.add(new AuthorizedJsonRequest(this, Request.Method.GET, "https://fueldata.example/fuel-price", new FuelPricesCallback(this), Throwable::getMessage));
+    }
+
+    public static class InterstitialLoadCallback extends InterstitialAdLoadCallback {
+        public final MainRTOActivity activity;
+
+        public InterstitialLoadCallback(MainRTOActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
+            // Handle the error
+            activity.mInterstitialAd = null;
+            // With the field cleared, no stale ad can be shown. The shared flag is
+            // reset as well.
+            Vehicle_Information_Application.appOpenManager.isAdShow = false;
+        }
+
+        @Override
+        public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
+            activity.mInterstitialAd = interstitialAd;
+            activity.mInterstitialAd.setFullScreenContentCallback(new AppOpenAdCallback3(this));
+        }
     }
 
     public RecyclerView most_trending;

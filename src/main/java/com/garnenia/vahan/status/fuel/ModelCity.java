@@ -22,6 +22,11 @@ public class ModelCity implements Parcelable {
     public String url;
     public String office;
     public String key;
+    public String petrolId;
+    public String dieselId;
+    public String cng;
+    public String autoGas;
+    public String created;
 
 
     public ModelCity() {
@@ -49,6 +54,11 @@ public class ModelCity implements Parcelable {
         url = in.readString();
         office = in.readString();
         key = in.readString();
+        petrolId = in.readString();
+        dieselId = in.readString();
+        cng = in.readString();
+        autoGas = in.readString();
+        created = in.readString();
     }
 
     public static final Creator<ModelCity> CREATOR = new Creator<ModelCity>() {
@@ -88,5 +98,10 @@ public class ModelCity implements Parcelable {
         dest.writeString(url);
         dest.writeString(office);
         dest.writeString(key);
+        dest.writeString(petrolId);
+        dest.writeString(dieselId);
+        dest.writeString(cng);
+        dest.writeString(autoGas);
+        dest.writeString(created);
     }
 }
