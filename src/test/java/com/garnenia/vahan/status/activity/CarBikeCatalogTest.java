@@ -230,13 +230,13 @@ public class CarBikeCatalogTest {
         return details.fuelTypeText.getText() + "|" + details.suspensionText.getText() + "|" + details.mileageText.getText();
     }
 
-    private static View row(RecyclerView list, int position) {
+    static View row(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 480, 1600);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    private static String text(View parent, int id) {
+    static String text(View parent, int id) {
         return ((TextView) parent.findViewById(id)).getText().toString();
     }
 

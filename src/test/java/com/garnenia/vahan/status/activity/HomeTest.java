@@ -1,5 +1,7 @@
 package com.garnenia.vahan.status.activity;
 
+import static com.garnenia.vahan.status.activity.CarBikeCatalogTest.row;
+import static com.garnenia.vahan.status.activity.CarBikeCatalogTest.text;
 import static com.garnenia.vahan.status.activity.GetStartTest.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -14,9 +16,6 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.garnenia.vahan.status.R;
 import com.garnenia.vahan.status.Wait;
@@ -36,16 +35,6 @@ public class HomeTest {
         MainRTOActivity home = Robolectric.buildActivity(MainRTOActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return home;
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 480, 1600);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
     @Test
