@@ -52,6 +52,11 @@ public class StartExamActivityTest {
         return view.getText().toString();
     }
 
+    /** The question with its options: some questions share their text and differ by picture. */
+    private static String shown(RTO_StartExamActivity exam) {
+        return text(exam.questionView) + text(exam.option1View) + text(exam.option2View) + text(exam.option3View);
+    }
+
     private static LinearLayout[] options(RTO_StartExamActivity exam) {
         return new LinearLayout[] {exam.optionLayout1, exam.optionLayout2, exam.optionLayout3};
     }
@@ -116,13 +121,13 @@ public class StartExamActivityTest {
         assertEquals("0", text(exam.correctAnsView));
         assertEquals("0/15", text(exam.resultView));
 
-        String first = text(exam.questionView);
+        String first = shown(exam);
         wait(1000);
         assertEquals("25", text(exam.timerView));
-        assertEquals(first, text(exam.questionView));
+        assertEquals(first, shown(exam));
         wait(2000);
         assertEquals("प्र. 2", text(exam.queNumberView));
-        assertFalse(first.equals(text(exam.questionView)));
+        assertFalse(first.equals(shown(exam)));
         assertEquals("30", text(exam.timerView));
         assertEquals(R.drawable.ans_bg, background(options[right]));
 
@@ -135,11 +140,11 @@ public class StartExamActivityTest {
     @Test
     public void aQuestionLeftToTimeOutCountsWrongAndTheNextComes() {
         RTO_StartExamActivity exam = start("gujarati");
-        String first = text(exam.questionView);
+        String first = shown(exam);
         wait(31000);
         assertEquals("1", text(exam.wrongAnsView));
         assertEquals("પ્ર. 2", text(exam.queNumberView));
-        assertFalse(first.equals(text(exam.questionView)));
+        assertFalse(first.equals(shown(exam)));
         assertEquals("30", text(exam.timerView));
         wait(1000);
         assertEquals("29", text(exam.timerView));
