@@ -32,10 +32,6 @@ public final class FirebaseRemoteConfig {
         return Tasks.forResult(null);
     }
 
-    public FirebaseRemoteConfigSettings getConfigSettings() {
-        return settings;
-    }
-
     /** The defaults replace any given before; values are kept as their text. */
     public Task<Void> setDefaultsAsync(Map<String, Object> values) {
         defaults.clear();

@@ -11,10 +11,6 @@ public final class FirebaseRemoteConfigSettings {
         minimumFetchIntervalInSeconds = builder.minimumFetchIntervalInSeconds;
     }
 
-    public long getMinimumFetchIntervalInSeconds() {
-        return minimumFetchIntervalInSeconds;
-    }
-
     public static final class Builder {
         private long minimumFetchIntervalInSeconds;
 

@@ -10,24 +10,11 @@ import android.content.Context;
 public final class AdSize {
     public static final AdSize MEDIUM_RECTANGLE = new AdSize(300, 250);
 
-    private final int width;
-    private final int height;
-
     public AdSize(int width, int height) {
-        this.width = width;
-        this.height = height;
     }
 
     /** An anchored banner as wide as asked, with the standard banner height. */
     public static AdSize getCurrentOrientationAnchoredAdaptiveBannerAdSize(Context context, int width) {
         return new AdSize(width, 50);
-    }
-
-    public int getWidth() {
-        return width;
-    }
-
-    public int getHeight() {
-        return height;
     }
 }

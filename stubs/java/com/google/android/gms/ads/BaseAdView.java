@@ -10,8 +10,6 @@ import android.view.ViewGroup;
 
 /** A banner slot that never fills: it stays empty and reports each load as failed. */
 public abstract class BaseAdView extends ViewGroup {
-    private AdSize adSize;
-    private String adUnitId;
     private AdListener adListener;
 
     protected BaseAdView(Context context) {
@@ -19,19 +17,9 @@ public abstract class BaseAdView extends ViewGroup {
     }
 
     public void setAdSize(AdSize adSize) {
-        this.adSize = adSize;
-    }
-
-    public AdSize getAdSize() {
-        return adSize;
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
-    }
-
-    public String getAdUnitId() {
-        return adUnitId;
     }
 
     public void setAdListener(AdListener adListener) {
