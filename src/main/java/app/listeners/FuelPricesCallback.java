@@ -29,6 +29,7 @@ public final class FuelPricesCallback implements Response.Listener<String> {
             // "prices" is re-parsed from its string form. getString coerces its value, so
             // "fuel_prices" may be an array or a string holding one.
             JSONArray jsonArray = new JSONArray(new JSONObject(new JSONObject(str).get("prices").toString()).getString("fuel_prices"));
+            mainRTOActivity.cityList.clear();
             for (int i = 0; i < jsonArray.length(); i++) {
                 JSONObject jsonObject = jsonArray.getJSONObject(i);
                 ModelCity modelCity = new ModelCity();
@@ -54,8 +55,8 @@ public final class FuelPricesCallback implements Response.Listener<String> {
                     edit2.putString("petrol_id", petrolPrice);
                     edit2.apply();
                 }
-                // Entries are appended, since cityList is not cleared here. A missing key ends the
-                // loop, keeping the cities already added and skipping the calls below.
+                // A missing key ends the loop, keeping the cities already added and skipping the
+                // calls below.
                 mainRTOActivity.cityList.add(modelCity);
             }
             FuelPrefs.putCities(mainRTOActivity, mainRTOActivity.cityList, "State");

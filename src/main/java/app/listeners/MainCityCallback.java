@@ -29,6 +29,7 @@ public final class MainCityCallback implements Response.Listener<String> {
             SharedPreferences.Editor edit = mainRTOActivity.getSharedPreferences("pref_nofication", 0).edit();
             edit.putString("city_id", city);
             edit.apply();
+            mainRTOActivity.loadingPriceRS();
         } catch (JSONException e) {
             e.printStackTrace();
         }

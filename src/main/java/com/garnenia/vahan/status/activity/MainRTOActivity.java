@@ -101,6 +101,8 @@ public class MainRTOActivity extends AppCompatActivity {
      * already be set.
      */
     public void loadingPriceRS() {
+        // Prices are matched against the saved city, which may be a picked one rather than the IP's.
+        cityName = FuelPrefs.city(MainRTOActivity.this);
         // Look up the city from the IP address when none is stored yet.
         if (FuelPrefs.city(MainRTOActivity.this).equals("")) {
             // Both overrides below mark this GET as JSON. The reply reaches MainCityCallback as a
@@ -119,6 +121,8 @@ public class MainRTOActivity extends AppCompatActivity {
                     return params;
                 }
             });
+            // The prices wait for the city: MainCityCallback calls this again once it is saved.
+            return;
         }
 
         // A fetch happens only when both values are empty. If either one holds text, both are
@@ -292,9 +296,10 @@ public class MainRTOActivity extends AppCompatActivity {
                 new InterstitialLoadCallback(this));
     }
 
-    /** The refresh button: fetches the prices again. */
+    /** The refresh button: forgets the saved prices, so loadingPriceRS fetches them again. */
     public void toggleMenu() {
-        queue.add(new AuthorizedJsonRequest(this, Request.Method.GET, "https://fueldata.example/fuel-price", new FuelPricesCallback(this), Throwable::getMessage));
+        getSharedPreferences("pref_nofication", 0).edit().remove("petrol_id").remove("diesel_id").apply();
+        loadingPriceRS();
     }
 
     public static class InterstitialLoadCallback extends InterstitialAdLoadCallback {

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
-    private static MainRTOActivity home() {
+    static MainRTOActivity home() {
         MainRTOActivity home = Robolectric.buildActivity(MainRTOActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return home;
@@ -71,7 +71,7 @@ public class HomeTest {
         assertTrue(dialog.isShowing());
 
         int[] online = {R.id.search_card_vehicle, R.id.Vehicle_owner_rto, R.id.Car_info_btn, R.id.Bike_info_btn, R.id.Rto_all_details_btn,
-                R.id.other, R.id.tv_location, R.id.change_city};
+                R.id.other, R.id.tv_location, R.id.change_city, R.id.refresh_fuel};
         for (int id : online) {
             Dialog before = ShadowDialog.getLatestDialog();
             home.findViewById(id).performClick();
