@@ -6,6 +6,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 
+import com.bumptech.glide.Glide;
 import com.garnenia.vahan.status.util.Vehicle_Information_Application;
 
 /**
@@ -40,6 +41,8 @@ public class SignedApplication extends Vehicle_Information_Application {
         } catch (PackageManager.NameNotFoundException e) {
             throw new IllegalStateException(e);
         }
+        // A new process starts with no Glide; Robolectric keeps statics from test to test.
+        Glide.tearDown();
         super.onCreate();
     }
 }

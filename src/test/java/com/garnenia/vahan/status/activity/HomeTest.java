@@ -14,7 +14,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
-import android.os.Looper;
 import android.view.View;
 
 import com.garnenia.vahan.status.R;
@@ -31,9 +30,10 @@ import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
+    /** Home, once its trending strip has come, so that no answer outlives the test. */
     static MainRTOActivity home() {
         MainRTOActivity home = Robolectric.buildActivity(MainRTOActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        Wait.until(() -> home.most_trending.getAdapter() != null);
         return home;
     }
 
@@ -101,7 +101,6 @@ public class HomeTest {
     @Test
     public void trendingCategoriesOpenTheirOwnPeopleAndAPersonOpensThatVehicle() {
         MainRTOActivity home = home();
-        Wait.until(() -> home.most_trending.getAdapter() != null);
         assertEquals(View.VISIBLE, home.findViewById(R.id.most_lin).getVisibility());
         assertEquals(2, home.most_trending.getAdapter().getItemCount());
         assertEquals("Cricket Stars", text(row(home.most_trending, 0), R.id.text_name));
