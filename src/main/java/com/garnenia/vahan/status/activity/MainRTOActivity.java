@@ -104,7 +104,7 @@ public class MainRTOActivity extends AppCompatActivity {
         // Prices are matched against the saved city, which may be a picked one rather than the IP's.
         cityName = FuelPrefs.city(MainRTOActivity.this);
         // Look up the city from the IP address when none is stored yet.
-        if (FuelPrefs.city(MainRTOActivity.this).equals("")) {
+        if (cityName.equals("")) {
             // Both overrides below mark this GET as JSON. The reply reaches MainCityCallback as a
             // plain string.
             MainRTOActivity.this.queue.add(new StringRequest(Request.Method.GET, "http://ip-api.com/json/?fields=status,message,city,query", new MainCityCallback(MainRTOActivity.this), MainRtoLoadListener.INSTANCE) {
