@@ -281,9 +281,9 @@ public class RTO_StartExamActivity extends AppCompatActivity {
                 handler.removeCallbacks(timerRunnable);
                 handler.post(timerRunnable);
                 if (questionBank.size() != 0) {
-                    int temp = questionBank.size() - 1;
+                    int temp = questionBank.size();
                     Random rand = new Random();
-                    // With a bank of 10, num falls in 0–8.
+                    // With a bank of 10, num falls in 0–9.
                     int num = rand.nextInt(temp);
                     new StringBuilder().append("").append(num);
                     questionIndex = num;
@@ -426,7 +426,7 @@ public class RTO_StartExamActivity extends AppCompatActivity {
 
             // First view load (after questions loaded)
             if (questionBank.size() != 0) {
-                int temp = questionBank.size() - 1;
+                int temp = questionBank.size();
                 Random rand = new Random();
                 int num = rand.nextInt(temp);
                 new StringBuilder().append("").append(num);

@@ -151,6 +151,17 @@ public class StartExamActivityTest {
     }
 
     @Test
+    public void theBanksLastRemainingQuestionComesUp() {
+        RTO_StartExamActivity exam = start("english");
+        RTO_QuestionBankModel last = exam.questionBank.get(exam.questionBank.size() - 1);
+        exam.questionBank.clear();
+        exam.questionBank.add(last);
+        answer(exam, true);
+        assertEquals(last.getQuestion(), text(exam.questionView));
+        assertTrue(exam.questionBank.isEmpty());
+    }
+
+    @Test
     public void fifteenDistinctQuestionsThenAPassIsShownAndSaved() {
         RTO_StartExamActivity exam = start("english");
         Set<String> asked = new HashSet<>();
