@@ -57,13 +57,20 @@ public class LoanCalculatorTest {
     }
 
     @Test
-    public void emptyNonNumberOrZeroRateToastsAndShowsNoPayment() {
+    public void emptyNonNumberOrZeroRateAfterAResultToastsAndShowsNoPayment() {
         String[][] cases = {{"", "1", "12"}, {"100000", ".", "12"}, {"100000", "1", "0"}};
         for (String[] fields : cases) {
-            RTO_LoanCalculatorActivity screen = fill(fields[0], fields[1], fields[2]);
+            RTO_LoanCalculatorActivity screen = fill("100000", "1", "12");
+            screen.findViewById(R.id.calculatepay).performClick();
+            ((EditText) screen.findViewById(R.id.amountFinanced)).setText(fields[0]);
+            ((EditText) screen.findViewById(R.id.loanLength)).setText(fields[1]);
+            ((EditText) screen.findViewById(R.id.interestRate)).setText(fields[2]);
             screen.findViewById(R.id.calculatepay).performClick();
             assertEquals("Please enter a valid amount, loan length and interest rate.", ShadowToast.getTextOfLatestToast());
             assertEquals("", text(screen, R.id.paymentText));
+            screen.findViewById(R.id.showmonthlyemi).performClick();
+            assertEquals("Please Calculate Payment First.", ShadowToast.getTextOfLatestToast());
+            assertNull(shadowOf(screen).getNextStartedActivity());
         }
     }
 
