@@ -2,8 +2,6 @@ package com.garnenia.vahan.status;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.pm.PackageInfo;
-import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 
 import com.bumptech.glide.Glide;
@@ -34,13 +32,9 @@ public class SignedApplication extends Vehicle_Information_Application {
 
     @Override
     public void onCreate() {
-        try {
-            PackageInfo info = getPackageManager().getPackageInfo(getPackageName(), PackageManager.GET_SIGNATURES);
-            info.signatures = new Signature[] {new Signature(CERTIFICATE)};
-            shadowOf(getPackageManager()).installPackage(info);
-        } catch (PackageManager.NameNotFoundException e) {
-            throw new IllegalStateException(e);
-        }
+        // Signs the record Robolectric read from the manifest, keeping its activities and filters.
+        shadowOf(getPackageManager()).getInternalMutablePackageInfo(getPackageName()).signatures =
+                new Signature[] {new Signature(CERTIFICATE)};
         // A new process starts with no Glide; Robolectric keeps statics from test to test.
         Glide.tearDown();
         super.onCreate();

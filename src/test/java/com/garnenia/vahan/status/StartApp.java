@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -19,15 +20,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
-import org.w3c.dom.Element;
-import org.w3c.dom.NodeList;
 
-import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.time.Duration;
-
-import javax.xml.parsers.DocumentBuilderFactory;
 
 import stubserver.StubServer;
 
@@ -44,8 +40,10 @@ public class StartApp {
     public void start() throws Exception {
         StubServer.ensureRunning();
         Context context = RuntimeEnvironment.getApplication();
-        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setClassName(context, context.getPackageName() + launcherActivity());
+        // As a device's launcher does: the app's activity that answers the launcher intent.
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.getPackageName());
+        ActivityInfo launcher = context.getPackageManager().resolveActivity(launch, 0).activityInfo;
+        launch.setClassName(launcher.packageName, launcher.name);
         ActivityController<? extends Activity> screen = open(launch);
         for (int i = 0; i < 50; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -70,22 +68,6 @@ public class StartApp {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("Picture: target/screen.png (" + bitmap.getWidth() + "x" + bitmap.getHeight() + ")");
-    }
-
-    /**
-     * The manifest's launcher activity, as written there (".activity.X"). Robolectric's package
-     * manager holds no intent filters once the test application has given the package its signature.
-     */
-    private static String launcherActivity() throws Exception {
-        NodeList categories = DocumentBuilderFactory.newInstance().newDocumentBuilder()
-                .parse(new File("src/main/AndroidManifest.xml")).getElementsByTagName("category");
-        for (int i = 0; i < categories.getLength(); i++) {
-            Element category = (Element) categories.item(i);
-            if (category.getAttribute("android:name").equals(Intent.CATEGORY_LAUNCHER)) {
-                return ((Element) category.getParentNode().getParentNode()).getAttribute("android:name");
-            }
-        }
-        throw new IllegalStateException("no launcher activity in the manifest");
     }
 
     private static ActivityController<? extends Activity> open(Intent intent) throws ClassNotFoundException {
