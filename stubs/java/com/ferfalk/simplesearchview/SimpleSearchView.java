@@ -22,10 +22,6 @@ public class SimpleSearchView extends LinearLayout {
     private final EditText searchEditText;
     private OnQueryTextListener onQueryTextListener;
 
-    public SimpleSearchView(Context context) {
-        this(context, null);
-    }
-
     public SimpleSearchView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }

@@ -16,10 +16,6 @@ public class TableView extends LinearLayout {
     private TableDataAdapter<?> dataAdapter;
     private TableColumnWeightModel columnModel;
 
-    public TableView(Context context) {
-        this(context, null);
-    }
-
     public TableView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);

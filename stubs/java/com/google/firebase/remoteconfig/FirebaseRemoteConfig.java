@@ -1,6 +1,6 @@
 /*
  * Stand-in for Firebase Remote Config, which is not served here: only the members the app calls.
- * It keeps the settings and defaults it is given and answers from the defaults; there is no
+ * It keeps the defaults it is given and answers from them; its settings change nothing; there is no
  * Firebase project to fetch from, so fetchAndActivate() completes at once with nothing fetched
  * (result false), through the served Task API.
  */
@@ -15,7 +15,6 @@ import java.util.Map;
 public final class FirebaseRemoteConfig {
     private static FirebaseRemoteConfig instance;
     private final Map<String, String> defaults = new HashMap<>();
-    private FirebaseRemoteConfigSettings settings;
 
     private FirebaseRemoteConfig() {
     }
@@ -28,7 +27,6 @@ public final class FirebaseRemoteConfig {
     }
 
     public Task<Void> setConfigSettingsAsync(FirebaseRemoteConfigSettings settings) {
-        this.settings = settings;
         return Tasks.forResult(null);
     }
 

@@ -22,16 +22,8 @@ public class ShimmerRecyclerViewX extends RecyclerView {
     private Adapter actualAdapter;
     private LayoutManager actualLayoutManager;
 
-    public ShimmerRecyclerViewX(Context context) {
-        super(context);
-    }
-
     public ShimmerRecyclerViewX(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public ShimmerRecyclerViewX(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
     }
 
     public void setDemoChildCount(int count) {
