@@ -22,8 +22,12 @@ public final class HomeOpenClickListener implements View.OnClickListener {
         // FLAG_ACTIVITY_NO_ANIMATION
         intent.setFlags(65536);
         act.startActivity(intent);
+        showInterstitial(act);
+    }
+
+    /** Shows get-start's preloaded interstitial, only when one is loaded and get-start is in front. */
+    static void showInterstitial(GetStart_Activity act) {
         try {
-            // Needs a loaded ad and get-start in front; otherwise home opens without an ad.
             if (act.interstitialAd != null && !act.paused) {
                 act.interstitialAd.show(act);
                 Vehicle_Information_Application.appOpenManager.isAdShow = Boolean.TRUE;

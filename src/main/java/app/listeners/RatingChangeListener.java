@@ -1,11 +1,7 @@
 package app.listeners;
 
-import android.content.Intent;
-import android.content.SharedPreferences;
-import android.net.Uri;
 import android.widget.RatingBar;
 
-import com.garnenia.vahan.status.activity.RTO_ReviewActivity;
 import com.garnenia.vahan.status.activity.VehicleDetailsActivity;
 
 /**
@@ -21,15 +17,6 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
 
     @Override
     public final void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
-        if (rating <= 3.0f) {
-            Intent intent = new Intent(activity, RTO_ReviewActivity.class);
-            intent.setFlags(65536);
-            activity.startActivity(intent);
-            return;
-        }
-        activity.startActivity(new Intent("android.intent.action.VIEW").setData(Uri.parse("https://play.google.com/store/apps/details?id=com.garnenia.vahan.status")));
-        SharedPreferences.Editor edit = activity.prefs.edit();
-        edit.putBoolean("ratePref", false);
-        edit.apply();
+        RatingSubmitClickListener.rate(activity, activity.prefs, rating);
     }
 }

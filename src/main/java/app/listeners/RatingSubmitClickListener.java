@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -34,15 +35,19 @@ public final class RatingSubmitClickListener implements View.OnClickListener {
         RatingBar ratingBar = this.ratingBar;
         Objects.requireNonNull(activity);
         dialog.dismiss();
-        if (ratingBar.getRating() <= 3.0f) {
+        rate(activity, activity.prefs, ratingBar.getRating());
+    }
+
+    /** 3 stars or fewer open the in-app review screen; more open the store listing and store ratePref false. */
+    static void rate(Activity activity, SharedPreferences prefs, float rating) {
+        if (rating <= 3.0f) {
             Intent intent = new Intent(activity, RTO_ReviewActivity.class);
             intent.setFlags(65536);
             activity.startActivity(intent);
             return;
         }
         activity.startActivity(new Intent("android.intent.action.VIEW").setData(Uri.parse("https://play.google.com/store/apps/details?id=com.garnenia.vahan.status")));
-        // Only the store path stores ratePref false, after which the rate button only toasts.
-        SharedPreferences.Editor edit = activity.prefs.edit();
+        SharedPreferences.Editor edit = prefs.edit();
         edit.putBoolean("ratePref", false);
         edit.apply();
     }
