@@ -44,11 +44,11 @@ public class ColorAdapter extends SingleViewTypeAdapter<RecyclerView.ViewHolder>
         ColorViewHolder holder = (ColorViewHolder) viewHolder;
 
         // Color.parseColor throws on a string it cannot parse. Catching it keeps the bind from
-        // crashing, but the swatch keeps its old background, which on a recycled holder is the
-        // previous row's color.
+        // crashing, and the swatch goes blank, so a recycled holder shows no previous row's color.
         try {
             holder.image.setBackgroundColor (Color.parseColor (color.getHexCode ()));
         } catch (Exception ex) {
+            holder.image.setBackgroundColor (Color.TRANSPARENT);
             try {
                 ex.printStackTrace ();
             } catch (Exception ex1) {

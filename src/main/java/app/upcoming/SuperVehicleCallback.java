@@ -19,10 +19,11 @@ public class SuperVehicleCallback implements Callback<RTO_SuperModel> {
     }
 
     /**
-     * Failures are ignored, and the shimmer placeholder stays on screen.
+     * On a failure the shimmer placeholder goes, leaving the list empty.
      */
     @Override
     public void onFailure(Call<RTO_SuperModel> call, Throwable th) {
+        this.fragment.shimmerList.hideShimmerAdapter();
     }
 
     @Override
@@ -31,8 +32,10 @@ public class SuperVehicleCallback implements Callback<RTO_SuperModel> {
         // Only an exact 200 with a body, a true status and a non-null array fills the list.
         // Anything else leaves the shimmer showing.
         if (response.code() == 200 && response.body() != null && response.body().isStatus() && response.body().getSuper_Data_array() != null) {
+            // A rebuilt view sends the request again, so the list starts over rather than adding
+            // the same vehicles twice.
+            this.fragment.superVehicles.clear();
             for (int i = 0; i < response.body().getSuper_Data_array().size(); i++) {
-                // Items are appended, so each call adds to what is already there.
                 this.fragment.superVehicles.add(response.body().getSuper_Data_array().get(i));
             }
             this.fragment.shimmerList.setLayoutManager(new GridLayoutManager(fragment.getContext(), 2));

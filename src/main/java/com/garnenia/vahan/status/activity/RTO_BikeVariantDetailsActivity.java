@@ -73,4 +73,13 @@ public class RTO_BikeVariantDetailsActivity extends AppCompatActivity {
         service.getVariantDetailsBike(Vehicle_Information_Application.MYSECRET, variantId)
                 .enqueue(new BikeVariantDetailsCallback(RTO_BikeVariantDetailsActivity.this));
     }
+
+    @Override
+    public void onDestroy() {
+        // A loading dialog still up when the screen goes would leak its window.
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+        }
+        super.onDestroy();
+    }
 }

@@ -98,10 +98,6 @@ public class RTO_CarDetailsActivity extends AppCompatActivity {
         variantList.setNestedScrollingEnabled(false);
 
 
-        colorList.addPadding( 8);
-        colorList.addItemDecoration( new SpacingItemDecoration( 16));
-
-
         LinearLayoutManager llm = new LinearLayoutManager(this,
                 RecyclerView.VERTICAL, false);
         llm.setOrientation(RecyclerView.HORIZONTAL);
@@ -287,6 +283,15 @@ public class RTO_CarDetailsActivity extends AppCompatActivity {
         loadingDialog.setCancelable(false);
         loadingDialog.show();
 
+    }
+
+    @Override
+    public void onDestroy() {
+        // A loading dialog still up when the screen goes would leak its window.
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+        }
+        super.onDestroy();
     }
 
 

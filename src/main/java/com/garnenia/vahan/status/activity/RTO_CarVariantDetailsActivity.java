@@ -93,4 +93,13 @@ public class RTO_CarVariantDetailsActivity extends AppCompatActivity {
         loadingDialog.show();
 
     }
+
+    @Override
+    public void onDestroy() {
+        // A loading dialog still up when the screen goes would leak its window.
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+        }
+        super.onDestroy();
+    }
 }

@@ -51,6 +51,10 @@ public class RTO_BaseRecyclerView extends RecyclerView {
 
     @Override
     public void setAdapter( RecyclerView.Adapter adapter) {
+        // The adapter being replaced lets go of the observer, so each adapter holds it once.
+        if (getAdapter() != null) {
+            getAdapter().unregisterAdapterDataObserver(dataObserver);
+        }
         super.setAdapter(adapter);
 
         // With a null adapter, onChanged does nothing, so the view keeps its current visibility.

@@ -14,9 +14,11 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.garnenia.vahan.status.Offline;
 import com.garnenia.vahan.status.R;
 import com.garnenia.vahan.status.Wait;
 import com.garnenia.vahan.status.util.Share;
@@ -82,6 +84,31 @@ public class OtherInformationTest {
         RTO_UpcomingVehicalShowActivity show = Robolectric.buildActivity(RTO_UpcomingVehicalShowActivity.class, intent).setup().get();
         assertFields(show, "Aurex Zing EV", "Aurex Motors", "Rs 9.50 Lakh", "300 km/charge", "32 kWh", "140 km/h", "95 bhp",
                 "March 2025", "Electric version of the Zing hatchback with a single front motor.");
+    }
+
+    @Test
+    public void rebuiltPagesListTheirVehiclesOnceAndNoNetworkEndsThePlaceholders() {
+        RTO_OtherInformation screen = Robolectric.buildActivity(RTO_OtherInformation.class).setup().get();
+        FragmentListPagerAdapter pages = (FragmentListPagerAdapter) screen.viewPager.getAdapter();
+        SuperVehicleFragment superPage = (SuperVehicleFragment) pages.getItem(0);
+        UpcomingFragment upcomingPage = (UpcomingFragment) pages.getItem(1);
+        Wait.until(() -> superPage.adapter != null && upcomingPage.adapter != null);
+        // Each page's view is built again, as on a return from the back stack, and asks again
+        FragmentManager manager = screen.getSupportFragmentManager();
+        manager.beginTransaction().detach(superPage).detach(upcomingPage).commitNow();
+        manager.beginTransaction().attach(superPage).attach(upcomingPage).commitNow();
+        Wait.until(() -> superPage.shimmerList.getAdapter() instanceof SuperVehicleFragment.SuperVehicleAdapter
+                && upcomingPage.upcomingList.getAdapter() instanceof UpcomingFragment.UpcomingAdapter);
+        assertEquals(3, superPage.shimmerList.getAdapter().getItemCount());
+        assertEquals(3, upcomingPage.upcomingList.getAdapter().getItemCount());
+
+        try (Offline offline = new Offline()) {
+            RTO_OtherInformation unanswered = Robolectric.buildActivity(RTO_OtherInformation.class).setup().get();
+            FragmentListPagerAdapter emptyPages = (FragmentListPagerAdapter) unanswered.viewPager.getAdapter();
+            SuperVehicleFragment superEmpty = (SuperVehicleFragment) emptyPages.getItem(0);
+            UpcomingFragment upcomingEmpty = (UpcomingFragment) emptyPages.getItem(1);
+            Wait.until(() -> superEmpty.shimmerList.getAdapter() == null && upcomingEmpty.upcomingList.getAdapter() == null);
+        }
     }
 
     @Test
