@@ -19,6 +19,8 @@ public class FeedbackResponseCallback implements Callback<RTO_Feedback> {
     public final RTO_ReviewActivity activity;
 
     public void onFailure(Call<RTO_Feedback> call, Throwable throwable) {
+        // Cleared on failure too, so the user can submit again.
+        this.activity.isSending = false;
         this.activity.dialogLayout.setVisibility(8);
         // On failure, the progress layout is hidden and the user is pointed to the store.
         Toast.makeText(this.activity, "Please send feedback in playstore", 0).show();

@@ -14,9 +14,10 @@ public final class VersionCheckRunnable implements Runnable {
     public final void run() {
         RTO_SettingActivity activity = this.activity;
         try {
-            // Blocks until the version task finishes. If it throws, latestVersion keeps its old
-            // value and the views stay unchanged.
-            activity.latestVersion = activity.versionTask.execute().get();
+            // Runs from the version task's onPostExecute, so the task is done and get() does not
+            // wait for the page. If it throws, latestVersion keeps its old value and the views stay
+            // unchanged.
+            activity.latestVersion = activity.versionTask.get();
             // Show whether an update is available
             if ("2.0.2".equals(activity.latestVersion)) {
                 activity.updateIcon.setImageResource(R.drawable.updated_yes);

@@ -4,7 +4,6 @@ import android.annotation.SuppressLint;
 import android.content.SharedPreferences;
 import android.os.AsyncTask;
 import android.os.Bundle;
-import android.os.Handler;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -48,9 +47,9 @@ public class RTO_SettingActivity extends AppCompatActivity {
         // Mode 0 is Context.MODE_PRIVATE.
         this.prefs = getSharedPreferences("rating", 0);
         this.updateIcon = findViewById(R.id.update_show);
-        // Handler() binds to this thread's looper, so the runnable runs on the main thread about
-        // 10 ms after onCreate returns.
-        new Handler().postDelayed(new VersionCheckRunnable(this), 10);
+        // The store page is read off the main thread; onPostExecute then shows the result through
+        // VersionCheckRunnable.
+        this.versionTask.execute();
         findViewById(R.id.img_left_arrow).setOnClickListener(new SettingBackListener(this));
         findViewById(R.id.update_setting).setOnClickListener(new UpdateClickListener(this));
         findViewById(R.id.share_setting).setOnClickListener(new ShareClickListener(this));
@@ -88,6 +87,11 @@ public class RTO_SettingActivity extends AppCompatActivity {
                 e.printStackTrace();
             }
             return this.version;
+        }
+
+        @Override
+        public void onPostExecute(String version) {
+            new VersionCheckRunnable(RTO_SettingActivity.this).run();
         }
     }
 }

@@ -87,7 +87,9 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
     @Override
     public void onActivityDestroyed(@NonNull Activity activity) {
 
-        currentActivity = null;
+        if (currentActivity == activity) {
+            currentActivity = null;
+        }
     }
 
     @Override
@@ -153,6 +155,8 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
 
                         @Override
                         public void onAdFailedToShowFullScreenContent(AdError adError) {
+                            // The ad that failed is dropped, so the next foreground fetches a new one.
+                            appOpenAd = null;
                         }
 
                         @Override

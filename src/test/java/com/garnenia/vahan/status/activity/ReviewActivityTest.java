@@ -10,12 +10,15 @@ import com.garnenia.vahan.status.R;
 import com.garnenia.vahan.status.Wait;
 import com.google.gson.Gson;
 
+import app.listeners.FeedbackResponseCallback;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 import java.util.List;
@@ -63,5 +66,22 @@ public class ReviewActivityTest {
 
         activity.findViewById(R.id.imageViewBack).performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aSendThatFailsCanBeSentAgain() {
+        RTO_ReviewActivity activity = Robolectric.buildActivity(RTO_ReviewActivity.class).setup().get();
+        View send = activity.findViewById(R.id.SendEmail);
+        activity.titleEdit.setText("Retry " + System.nanoTime());
+        activity.descriptionEdit.setText("Sent twice");
+        send.performClick();
+        // That request fails, as with no network
+        new FeedbackResponseCallback(activity).onFailure(null, new IOException("no network"));
+        assertEquals("Please send feedback in playstore", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, activity.dialogLayout.getVisibility());
+        send.performClick();
+        assertEquals(View.VISIBLE, activity.dialogLayout.getVisibility());
+        // Both real answers come in before the test ends
+        Wait.until(() -> ShadowToast.shownToastCount() == 3);
     }
 }

@@ -17,12 +17,14 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import com.garnenia.vahan.status.R;
+import com.garnenia.vahan.status.Wait;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
@@ -43,8 +45,8 @@ public class SettingActivityTest {
 
     private static RTO_SettingActivity checked(Class<? extends RTO_SettingActivity> type) {
         RTO_SettingActivity activity = Robolectric.buildActivity(type).setup().get();
-        // The version check runs 10 ms after onCreate and waits for the store page
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+        // The store page is read off the main thread; its answer comes through the main looper
+        Wait.until(() -> activity.latestVersion != null);
         return activity;
     }
 
@@ -58,7 +60,20 @@ public class SettingActivityTest {
 
     @Test
     public void versionMatchingTheStorePageShowsUpToDateAndBackCloses() {
-        RTO_SettingActivity activity = checked(RTO_SettingActivity.class);
+        // The page's read starts a second late, and the screen is up and idle meanwhile
+        ShadowPausedAsyncTask.overrideExecutor(task -> new Thread(() -> {
+            try {
+                Thread.sleep(1000);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            task.run();
+        }).start());
+        RTO_SettingActivity activity = Robolectric.buildActivity(RTO_SettingActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+        assertNull(activity.latestVersion);
+        assertEquals("", status(activity));
+        Wait.until(() -> activity.latestVersion != null);
         assertEquals("2.0.2", ((TextView) activity.findViewById(R.id.version)).getText().toString());
         assertEquals("2.0.2", activity.latestVersion);
         assertEquals(activity.getString(R.string.no_update_available), status(activity));
@@ -78,7 +93,7 @@ public class SettingActivityTest {
 
     @Test
     public void updateOpensTheStorePageAndShareSendsTheStoreLink() {
-        RTO_SettingActivity activity = Robolectric.buildActivity(RTO_SettingActivity.class).setup().get();
+        RTO_SettingActivity activity = checked(RTO_SettingActivity.class);
         activity.findViewById(R.id.update_setting).performClick();
         Intent view = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
@@ -95,7 +110,7 @@ public class SettingActivityTest {
 
     @Test
     public void feedbackOpensTheForm() {
-        RTO_SettingActivity activity = Robolectric.buildActivity(RTO_SettingActivity.class).setup().get();
+        RTO_SettingActivity activity = checked(RTO_SettingActivity.class);
         activity.findViewById(R.id.feedback_setting).performClick();
         assertEquals(RTO_ReviewActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
@@ -111,7 +126,7 @@ public class SettingActivityTest {
 
     @Test
     public void rateUsSendsLowRatingsToFeedbackAndHighOnesToTheStoreOnce() {
-        RTO_SettingActivity activity = Robolectric.buildActivity(RTO_SettingActivity.class).setup().get();
+        RTO_SettingActivity activity = checked(RTO_SettingActivity.class);
         Dialog dialog = rate(activity, 5);
         dialog.findViewById(R.id.txt_notnow).performClick();
         assertFalse(dialog.isShowing());
@@ -138,7 +153,7 @@ public class SettingActivityTest {
 
     @Test
     public void privacyPolicyLoadsThePolicyPageOnlineAndToastsOffline() throws Exception {
-        RTO_SettingActivity activity = Robolectric.buildActivity(RTO_SettingActivity.class).setup().get();
+        RTO_SettingActivity activity = checked(RTO_SettingActivity.class);
         activity.findViewById(R.id.privacypolicy_setting).performClick();
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(RTO_PrivacyPolicyActivity.class.getName(), intent.getComponent().getClassName());
