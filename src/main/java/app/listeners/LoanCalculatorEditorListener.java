@@ -22,8 +22,9 @@ public final class LoanCalculatorEditorListener implements TextView.OnEditorActi
     public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
         RTO_LoanCalculatorActivity rTO_LoanCalculatorActivity = this.activity;
         Objects.requireNonNull(rTO_LoanCalculatorActivity);
-        // keyEvent is read only when the action is not 6, because || stops at the first true test.
-        if (i == 6 || keyEvent.getKeyCode() == 16 || keyEvent.getKeyCode() == 66) {
+        // keyEvent is read only when the action is not 6, and only when there is one: other IME
+        // actions, such as NEXT, come without a key event.
+        if (i == 6 || keyEvent != null && (keyEvent.getKeyCode() == 16 || keyEvent.getKeyCode() == 66)) {
             rTO_LoanCalculatorActivity.presenter.calculatePayment();
         }
         // Returns false, so the editor's default action still runs after the calculation.

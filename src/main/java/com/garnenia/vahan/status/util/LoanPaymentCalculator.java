@@ -13,12 +13,17 @@ public class LoanPaymentCalculator {
 
         BigDecimal powerResult;
         int n = 0;
-        // Any other tenuretype leaves n at 0, so (1 + r)^n - 1 is zero and the division throws. A
-        // zero rate throws the same way. Fractional months are truncated: 1.55 years gives 18.
+        // Any other tenuretype leaves n at 0, so (1 + r)^n - 1 is zero and the division throws.
+        // Fractional months are truncated: 1.55 years gives 18.
         if (Utils.tenuretype.equals("Years")) {
             n = (int) (loan.getLength().doubleValue() * 12);
         } else if (Utils.tenuretype.equals("Months")) {
             n = (int) (loan.getLength().doubleValue());
+        }
+
+        // With no interest the amount is just spread over the months: 120000 over 12 gives 10000.
+        if (monthlyRate.signum() == 0) {
+            return BigDecimalHelper.divide(loan.getAmount(), new BigDecimal(n)).setScale(2, RoundingMode.HALF_UP);
         }
 
         powerResult = BigDecimalHelper.add(BigDecimal.ONE, monthlyRate).pow(n);

@@ -19,7 +19,7 @@ public class LoanPaymentPresenter {
             view.setDisplayedPayment(new LoanPaymentCalculator().calculatePayment(loan).toPlainString());
             view.clearSoftKeyboard();
         } catch (NumberFormatException | ArithmeticException e) {
-            // An empty or non-numeric field, or a zero rate or length the formula cannot divide by:
+            // An empty or non-numeric field, or a zero length the formula cannot divide by:
             // no payment stays shown, so the schedule button asks for a calculation first.
             view.setDisplayedPayment("");
             view.setToastMessage("Please enter a valid amount, loan length and interest rate.");

@@ -47,18 +47,26 @@ public class LoanCalculatorTest {
         screen = fill("100000", "1", "12");
         screen.findViewById(R.id.calculatepay).performClick();
         assertEquals("8884.88", text(screen, R.id.paymentText));
+
+        // With no interest the amount is spread evenly
+        screen = fill("120000", "1", "0");
+        screen.findViewById(R.id.calculatepay).performClick();
+        assertEquals("10000.00", text(screen, R.id.paymentText));
     }
 
     @Test
     public void doneKeyOnTheRateCalculates() {
         RTO_LoanCalculatorActivity screen = fill("100000", "1", "12");
+        // Other keyboard actions come without a key event and calculate nothing
+        ((EditText) screen.findViewById(R.id.interestRate)).onEditorAction(EditorInfo.IME_ACTION_NEXT);
+        assertEquals("", text(screen, R.id.paymentText));
         ((EditText) screen.findViewById(R.id.interestRate)).onEditorAction(EditorInfo.IME_ACTION_DONE);
         assertEquals("8884.88", text(screen, R.id.paymentText));
     }
 
     @Test
-    public void emptyNonNumberOrZeroRateAfterAResultToastsAndShowsNoPayment() {
-        String[][] cases = {{"", "1", "12"}, {"100000", ".", "12"}, {"100000", "1", "0"}};
+    public void emptyNonNumberOrZeroLengthAfterAResultToastsAndShowsNoPayment() {
+        String[][] cases = {{"", "1", "12"}, {"100000", ".", "12"}, {"100000", "0", "12"}};
         for (String[] fields : cases) {
             RTO_LoanCalculatorActivity screen = fill("100000", "1", "12");
             screen.findViewById(R.id.calculatepay).performClick();
