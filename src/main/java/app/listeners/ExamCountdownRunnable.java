@@ -60,7 +60,7 @@ public final class ExamCountdownRunnable implements Runnable {
                 intent.putExtra("result", activity.correctCount >= 11);
                 intent.putExtra("attend", activity.attemptCount);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-                intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
+                intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                 activity.startActivity(intent);
                 activity.finish();
             }

@@ -44,6 +44,8 @@ public class QuestionBankFragment extends Fragment {
             // Any JSONException, including a missing "Answer", "Question" or "Isimage" key, ends
             // parsing. No adapter is set then, so the list shows nothing.
             JSONArray jSONArray = new JSONObject(RTO_QuestionBankActivity.jsonData).getJSONArray("data");
+            // A rebuilt view parses the questions again, so the list starts over.
+            questions.clear();
             for (int i = 0; i < jSONArray.length(); i++) {
                 // Each element must be a JSON object. Anything else throws ClassCastException,
                 // which the catch below does not handle.

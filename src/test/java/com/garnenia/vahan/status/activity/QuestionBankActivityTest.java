@@ -11,6 +11,7 @@ import android.widget.ListAdapter;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import app.upcoming.QuestionBankFragment;
 import app.upcoming.TrafficSignFragment;
@@ -74,6 +75,11 @@ public class QuestionBankActivityTest {
             assertEquals(hasPicture ? View.VISIBLE : View.GONE, row.findViewById(R.id.sign).getVisibility());
         }
         assertEquals(R.drawable.sign163, picture(adapter.getView(2, null, questions.listView)));
+        // A rebuilt page, as on a return from the back stack, lists each question once
+        FragmentManager manager = activity.getSupportFragmentManager();
+        manager.beginTransaction().detach(questions).commitNow();
+        manager.beginTransaction().attach(questions).commitNow();
+        assertEquals(data.length(), questions.listView.getAdapter().getCount());
 
         activity.tabLayout.getTabAt(1).select();
         assertEquals(1, activity.viewPager.getCurrentItem());
