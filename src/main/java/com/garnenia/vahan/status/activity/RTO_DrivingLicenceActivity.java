@@ -290,6 +290,10 @@ public class RTO_DrivingLicenceActivity extends AppCompatActivity {
                 if (!isFinishing() && progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
+                // A screen the user has left shows no alert; its progress dialog goes in onDestroy.
+                if (isFinishing()) {
+                    return;
+                }
                 final AlertDialog.Builder alert = new AlertDialog.Builder(RTO_DrivingLicenceActivity.this);
                 alert.setTitle("Data Not Found");
                 alert.setMessage("DL Details are not available for this number.\nPlease check your DL number.");
@@ -359,6 +363,9 @@ public class RTO_DrivingLicenceActivity extends AppCompatActivity {
   public void onDestroy()
   {
     super.onDestroy();
+    if (progressDialog != null && progressDialog.isShowing()) {
+      progressDialog.dismiss();
+    }
 
     // nativeAd is null when no ad has loaded.
     if (nativeAd != null)

@@ -36,6 +36,7 @@ import com.garnenia.vahan.status.util.Vehicle_Information_Application;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 import retrofit2.Retrofit;
 
@@ -235,8 +236,7 @@ public class VehicleDetailsActivity extends AppCompatActivity {
             @Override
             @SuppressLint("SetTextI18n")
             public void onResponse(Call<RTO_Vehicle> call, Response<RTO_Vehicle> response) {
-                // Only HTTP 200 with a body is handled. Other codes, and the empty onFailure,
-                // leave the views in whatever state they already had.
+                // Only HTTP 200 with a body is read. Other codes are handled as onFailure.
                 if (response.code() == 200 && response.body() != null) {
                     // All three checks must pass: body status, a non-null bike_vehicle, and an
                     // inner status of 200. Each failing check shows the same not-found text.
@@ -354,11 +354,19 @@ public class VehicleDetailsActivity extends AppCompatActivity {
                         noData1Text.setText("We can not found vehicle number " + vehicleNumber + " from the RTO. Because of :");
                         noData2Text.setText("* You entered the number of the vehicle is Wrong. Check if " + vehicleNumber + " is right, please.");
                     }
+                } else {
+                    onFailure(call, new HttpException(response));
                 }
             }
 
             @Override
             public void onFailure(Call<RTO_Vehicle> call, Throwable t) {
+                // No answer, or no usable one: the error view replaces the spinner.
+                new Handler().postDelayed(new FadeOutRunnable(this), 200);
+                errorContainer.setVisibility(View.VISIBLE);
+                contentLayout.setVisibility(View.GONE);
+                noData1Text.setText("We can not found vehicle number " + vehicleNumber + " from the RTO. Because of :");
+                noData2Text.setText("* No internet connection, or the RTO did not answer. Try again, please.");
             }
         });
     }

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -29,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -105,6 +107,16 @@ public class DrivingLicenceTest {
 
     @Test
     public void unknownLicenceClosesTheProgressAndSaysDataNotFound() {
+        // A form the user leaves while its lookup runs closes its progress and shows no alert
+        ActivityController<RTO_DrivingLicenceActivity> left = Robolectric.buildActivity(RTO_DrivingLicenceActivity.class).setup();
+        ((EditText) left.get().findViewById(R.id.reg1)).setText("GJ0520190099999");
+        left.get().dobField.setText("14-02-1991");
+        left.get().findViewById(R.id.btn_search).performClick();
+        left.get().finish();
+        left.pause().stop().destroy();
+        assertFalse(left.get().progressDialog.isShowing());
+
+        // Lookups run one after another, so the one left has ended when this one's alert is up
         RTO_DrivingLicenceActivity form = search("GJ0520190099999", "14-02-1991");
         Dialog progress = ShadowDialog.getLatestDialog();
         // A ProgressDialog is an AlertDialog too
@@ -115,6 +127,8 @@ public class DrivingLicenceTest {
         assertEquals("DL Details are not available for this number.\nPlease check your DL number.",
                 shadowOf(alert).getMessage().toString());
         assertNull(shadowOf(form).getNextStartedActivity());
+        assertEquals(1, ShadowDialog.getShownDialogs().stream()
+                .filter(shown -> shown instanceof AlertDialog && !(shown instanceof ProgressDialog)).count());
     }
 
     @Test

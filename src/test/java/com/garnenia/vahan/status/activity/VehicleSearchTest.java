@@ -22,6 +22,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.garnenia.vahan.status.Offline;
 import com.garnenia.vahan.status.R;
 import com.garnenia.vahan.status.Wait;
 import com.garnenia.vahan.status.util.DataHelper;
@@ -155,6 +156,15 @@ public class VehicleSearchTest {
         assertEquals(0, saved());
         details.findViewById(R.id.retry).performClick();
         assertTrue(details.isFinishing());
+
+        // With no network the spinner gives way to the error view too
+        try (Offline offline = new Offline()) {
+            VehicleDetailsActivity unanswered = looked("GJ05AA0001");
+            assertEquals(View.VISIBLE, unanswered.errorContainer.getVisibility());
+            assertEquals("* No internet connection, or the RTO did not answer. Try again, please.", unanswered.noData2Text.getText().toString());
+            assertEquals(0f, unanswered.progressLayout.getAlpha(), 0f);
+        }
+        assertEquals(0, saved());
     }
 
     @Test
