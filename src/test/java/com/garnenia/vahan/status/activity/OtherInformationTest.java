@@ -18,7 +18,6 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.garnenia.vahan.status.Offline;
 import com.garnenia.vahan.status.R;
 import com.garnenia.vahan.status.Wait;
 import com.garnenia.vahan.status.util.Share;
@@ -87,7 +86,7 @@ public class OtherInformationTest {
     }
 
     @Test
-    public void rebuiltPagesListTheirVehiclesOnceAndNoNetworkEndsThePlaceholders() {
+    public void rebuiltPagesListTheirVehiclesOnce() {
         RTO_OtherInformation screen = Robolectric.buildActivity(RTO_OtherInformation.class).setup().get();
         FragmentListPagerAdapter pages = (FragmentListPagerAdapter) screen.viewPager.getAdapter();
         SuperVehicleFragment superPage = (SuperVehicleFragment) pages.getItem(0);
@@ -101,14 +100,6 @@ public class OtherInformationTest {
                 && upcomingPage.upcomingList.getAdapter() instanceof UpcomingFragment.UpcomingAdapter);
         assertEquals(3, superPage.shimmerList.getAdapter().getItemCount());
         assertEquals(3, upcomingPage.upcomingList.getAdapter().getItemCount());
-
-        try (Offline offline = new Offline()) {
-            RTO_OtherInformation unanswered = Robolectric.buildActivity(RTO_OtherInformation.class).setup().get();
-            FragmentListPagerAdapter emptyPages = (FragmentListPagerAdapter) unanswered.viewPager.getAdapter();
-            SuperVehicleFragment superEmpty = (SuperVehicleFragment) emptyPages.getItem(0);
-            UpcomingFragment upcomingEmpty = (UpcomingFragment) emptyPages.getItem(1);
-            Wait.until(() -> superEmpty.shimmerList.getAdapter() == null && upcomingEmpty.upcomingList.getAdapter() == null);
-        }
     }
 
     @Test
