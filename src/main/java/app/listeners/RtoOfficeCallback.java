@@ -45,8 +45,8 @@ public class RtoOfficeCallback implements Callback<RtoALLOffice> {
                 act.rtoAdapter = new RtoOfficeAdapter(act, offices);
                 act.rtoList.setLayoutManager(new LinearLayoutManager(act, LinearLayoutManager.VERTICAL, false));
                 act.rtoList.setAdapter(act.rtoAdapter);
-                // FadeOutRunnable2 runs 200 ms later, after the list and adapter are in place.
-                new Handler().postDelayed(new FadeOutRunnable2(act), 200L);
+                // RtoOfficesFadeOutRunnable runs 200 ms later, after the list and adapter are in place.
+                new Handler().postDelayed(new RtoOfficesFadeOutRunnable(act), 200L);
                 act.allRtoList.setVisibility(View.VISIBLE);
             }
         }

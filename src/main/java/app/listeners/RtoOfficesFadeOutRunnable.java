@@ -4,10 +4,10 @@ import com.garnenia.vahan.status.activity.RTO_Details_new;
 import com.garnenia.vahan.status.util.ViewAnimation;
 
 /** Fades out the progress layout of the details screen. */
-public final class FadeOutRunnable2 implements Runnable {
+public final class RtoOfficesFadeOutRunnable implements Runnable {
     public final RTO_Details_new activity;
 
-    public FadeOutRunnable2(RTO_Details_new activity) {
+    public RtoOfficesFadeOutRunnable(RTO_Details_new activity) {
         this.activity = activity;
     }
 
