@@ -7,11 +7,11 @@ import com.garnenia.vahan.status.activity.RTO_LoanDetailActivity;
 public final class LoanDetailBackListener implements View.OnClickListener {
     public final RTO_LoanDetailActivity activity;
 
-    public LoanDetailBackListener(RTO_LoanDetailActivity rTO_LoanDetailActivity) {
-        this.activity = rTO_LoanDetailActivity;
+    public LoanDetailBackListener(RTO_LoanDetailActivity activity) {
+        this.activity = activity;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         // Goes through onBackPressed, so this button behaves the same as the system back key.
         this.activity.onBackPressed();

@@ -15,8 +15,7 @@ public final class LoanPayClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View onClickListener) {
-        RTO_LoanCalculatorActivity activity = this.activity;
+    public final void onClick(View view) {
         // An empty payment means nothing has been calculated yet, so the detail screen is not
         // opened.
         if (activity.getPayment().equals("")) {

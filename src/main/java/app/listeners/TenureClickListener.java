@@ -1,7 +1,6 @@
 package app.listeners;
 
 import android.view.View;
-import android.widget.RadioButton;
 
 import com.garnenia.vahan.status.activity.RTO_LoanCalculatorActivity;
 import com.garnenia.vahan.status.util.Utils;
@@ -15,12 +14,10 @@ public final class TenureClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View onClickListener) {
-        RTO_LoanCalculatorActivity activity = this.activity;
+    public final void onClick(View view) {
         // Requires a checked button. With none checked, the id is -1, findViewById returns null,
         // and getText throws.
-        activity.radioButton = (RadioButton) activity.findViewById(activity.radioGroup.getCheckedRadioButtonId());
-        activity.radioButton.getText();
+        activity.radioButton = activity.findViewById(activity.radioGroup.getCheckedRadioButtonId());
         // The selected label is stored in a shared static before the payment is recalculated.
         Utils.tenuretype = activity.radioButton.getText().toString();
         activity.presenter.calculatePayment();
