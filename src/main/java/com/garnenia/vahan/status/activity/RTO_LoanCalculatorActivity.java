@@ -42,9 +42,7 @@ public class RTO_LoanCalculatorActivity extends AppCompatActivity implements ILo
         presenter = new LoanPaymentPresenter(this);
 
         // Find and initialize UI elements
-        TextView tvamo = findViewById(R.id.tvamo);
         amountInput = findViewById(R.id.amountFinanced);
-        TextView tvloan = findViewById(R.id.tvloan);
         radioGroup = findViewById(R.id.radio_group);
         interestRateInput = findViewById(R.id.interestRate);
 

@@ -21,7 +21,7 @@ import java.util.ArrayList;
  */
 public class RTO_LoanDetailActivity extends Activity {
 
-    public double principal, r, t, payment, remaining;
+    public double principal, rate, tenure, payment, remaining;
     public final ArrayList<Loan_Detail_Item> loanDetailItemList = new ArrayList<>();
 
     public RecyclerView recyclerView;
@@ -40,23 +40,23 @@ public class RTO_LoanDetailActivity extends Activity {
         // The extra key is spelled "principle", and the caller must use the same spelling. Any
         // missing extra reads as 0.
         principal = getIntent().getDoubleExtra("principle", 0);
-        t = getIntent().getDoubleExtra("tenure", 0);
-        r = getIntent().getDoubleExtra("rate", 0);
+        tenure = getIntent().getDoubleExtra("tenure", 0);
+        rate = getIntent().getDoubleExtra("rate", 0);
         // Tenure is counted in months. When the shared tenure type is "Years" it is converted, so
         // 2 years gives 24 rows.
         if (Utils.tenuretype.equals("Years")) {
-            t = t * 12;
+            tenure = tenure * 12;
         }
         payment = getIntent().getDoubleExtra("payment", 0);
         remaining = principal;
         double i = 1;
-        while (i <= t) {
+        while (i <= tenure) {
             if (i <= 0) {
                 break;
             }
             // Turns the annual percentage rate into one month's interest on the current balance.
             // For example, 100000 at 12 gives 100000 * 12 / 100 / 12 = 1000.
-            double interest = principal * r / 100 / 12;
+            double interest = principal * rate / 100 / 12;
             // Whatever remains of the fixed payment after interest reduces the balance. A payment
             // of 4707 with 1000 interest takes 100000 down to 96293.
             double payments = payment - interest;
