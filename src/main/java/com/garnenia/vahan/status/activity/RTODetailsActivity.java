@@ -34,29 +34,29 @@ public class RTODetailsActivity extends AppCompatActivity {
 
         findViewById(R.id.img_left_arrow).setOnClickListener(new BackPressListener(this));
 
-        cityText = (TextView) findViewById(R.id.rtoCityValue);
-        codeText = (TextView) findViewById(R.id.rtoCodeValue);
-        addressText = (TextView) findViewById(R.id.rtoAddressValue);
-        phoneText = (TextView) findViewById(R.id.rtoPhoneValue);
-        urlText = (TextView) findViewById(R.id.rtoURLValue);
+        cityText = findViewById(R.id.rtoCityValue);
+        codeText = findViewById(R.id.rtoCodeValue);
+        addressText = findViewById(R.id.rtoAddressValue);
+        phoneText = findViewById(R.id.rtoPhoneValue);
+        urlText = findViewById(R.id.rtoURLValue);
 
-        headerText = (TextView) findViewById(R.id.id_header);
+        headerText = findViewById(R.id.id_header);
 
-        ConnectivityManager connectivityManager2 = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+        ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
 
         // A null service or any exception both count as offline.
-        boolean activeNetworkInfo2 = false;
+        boolean connected = false;
         try {
-            if (connectivityManager2 != null) {
-                NetworkInfo activeNetworkInfo = connectivityManager2.getActiveNetworkInfo();
+            if (connectivityManager != null) {
+                NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
                 // Unlike MainRTOActivity, a network that is only connecting does not count here.
-                activeNetworkInfo2 = activeNetworkInfo != null && activeNetworkInfo.isConnected();
+                connected = activeNetworkInfo != null && activeNetworkInfo.isConnected();
             }
         } catch (Exception e) {
-            activeNetworkInfo2 = false;
+            connected = false;
         }
 
-        if (!activeNetworkInfo2) {
+        if (!connected) {
             // When offline, only a toast appears. The fields keep their layout text and are not
             // filled later.
             Toast.makeText(this, getResources().getString(R.string.you_are_not_connected_to_the_internet), Toast.LENGTH_SHORT).show();
