@@ -7,7 +7,6 @@ import com.garnenia.vahan.status.activity.RTO_Details_new;
 import com.garnenia.vahan.status.model.RtoALLOffice;
 
 import java.util.ArrayList;
-import java.util.Objects;
 
 import app.trending.RtoOfficeAdapter;
 
@@ -29,8 +28,6 @@ public class OfficeSearchWatcher implements TextWatcher {
     public void afterTextChanged(Editable s) {
         RTO_Details_new act = this.details;
         String text = s.toString();
-        int i = RTO_Details_new.INITIAL_POSITION;
-        Objects.requireNonNull(act);
         ArrayList<RtoALLOffice.DATA_ALL> filtered = new ArrayList<>();
         // Always filters the full act.offices, ignoring case, so shorter text widens the
         // result again, and empty text shows every office.

@@ -35,7 +35,7 @@ public class RtoOfficeCallback implements Callback<RtoALLOffice> {
         if (response.code() == 200 && response.body() != null && response.body().isStatus()) {
             // Entries are appended to details.offices without clearing it first.
             for (int i = 0; i < response.body().getRto_All().size(); i++) {
-                this.details.offices.add((RtoALLOffice.DATA_ALL) response.body().getRto_All().get(i));
+                this.details.offices.add(response.body().getRto_All().get(i));
             }
             ArrayList<RtoALLOffice.DATA_ALL> offices = this.details.offices;
             if (offices != null) {

@@ -71,15 +71,13 @@ public class RtoOfficeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             @Override
             public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, @SuppressLint("RecyclerView") int j) {
                 RtoCityViewHolder holder = (RtoCityViewHolder) viewHolder;
-                // Every element of getRto_all_city() must be a Rto_details, or this cast throws
-                // when the row binds.
-                holder.cityName.setText (((RtoALLOffice.DATA_ALL.Rto_details) offices.get (i)
+                holder.cityName.setText (offices.get (i)
                         .getRto_all_city ()
-                        .get (j))
+                        .get (j)
                         .getCity_name ());
-                holder.rtoCode.setText (((RtoALLOffice.DATA_ALL.Rto_details) offices.get (i)
+                holder.rtoCode.setText (offices.get (i)
                         .getRto_all_city ()
-                        .get (j))
+                        .get (j)
                         .getRto_code ());
                 // Both indices are passed so the click can be resolved as offices.get(i), then the
                 // j-th city.

@@ -33,7 +33,6 @@ public class RTO_Details_new extends AppCompatActivity {
     public RtoOfficeAdapter rtoAdapter;
     public EditText searchEdit;
     public LinearLayout progressLayout,allRtoList;
-    public static final int INITIAL_POSITION = 0;
 
 
     @Override
@@ -58,7 +57,7 @@ public class RTO_Details_new extends AppCompatActivity {
 
 
         // This screen uses a different base URL from the vehicle screens.
-        ApiService apiService = (ApiService) AdHelper.createService(new Retrofit.Builder()
+        ApiService apiService = AdHelper.createService(new Retrofit.Builder()
                 .baseUrl("https://api-two.example/"), ApiService.class);
         apiService.RTOALL(Vehicle_Information_Application.MYSECRET)
                 .enqueue(new RtoOfficeCallback(this));
