@@ -20,8 +20,7 @@ public final class LoanCalculatorClickListener implements View.OnClickListener {
         Intent intent = new Intent(host, RTO_LoanCalculatorActivity.class);
         // The copy constructor yields the same target; flags are set on the copy.
         intent = new Intent(intent);
-        // FLAG_ACTIVITY_NO_ANIMATION
-        intent.setFlags(0x10000);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         host.startActivity(intent);
     }
 }

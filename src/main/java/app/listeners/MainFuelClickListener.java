@@ -18,8 +18,8 @@ public final class MainFuelClickListener implements View.OnClickListener {
         MainRTOActivity mainRTOActivity = this.activity;
         if (mainRTOActivity.isNetworkAvailable()) {
             Intent intent = new Intent(new Intent(mainRTOActivity, ActivityBase.class));
-            // setFlags replaces all flags. 65536 is FLAG_ACTIVITY_NO_ANIMATION.
-            intent.setFlags(65536);
+            // setFlags replaces all flags.
+            intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
             mainRTOActivity.startActivity(intent);
             return;
         }
