@@ -1,13 +1,12 @@
 package app.listeners;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.android.volley.Response;
 import com.garnenia.vahan.status.activity.MainRTOActivity;
 import com.garnenia.vahan.status.fuel.ModelCity;
 import com.garnenia.vahan.status.util.FuelPrefs;
-
-import java.util.Objects;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -20,15 +19,13 @@ import org.json.JSONObject;
 public final class FuelPricesCallback implements Response.Listener<String> {
     public final MainRTOActivity activity;
     public FuelPricesCallback(MainRTOActivity mainRTOActivity) { this.activity = mainRTOActivity; }
-    @Override // com.android.volley.Response.Listener
-    public final void onResponse(String obj) {
+    @Override
+    public final void onResponse(String response) {
         MainRTOActivity mainRTOActivity = this.activity;
-        String str = (String) obj;
-        Objects.requireNonNull(mainRTOActivity);
         try {
             // "prices" is re-parsed from its string form. getString coerces its value, so
             // "fuel_prices" may be an array or a string holding one.
-            JSONArray jsonArray = new JSONArray(new JSONObject(new JSONObject(str).get("prices").toString()).getString("fuel_prices"));
+            JSONArray jsonArray = new JSONArray(new JSONObject(new JSONObject(response).get("prices").toString()).getString("fuel_prices"));
             mainRTOActivity.cityList.clear();
             for (int i = 0; i < jsonArray.length(); i++) {
                 JSONObject jsonObject = jsonArray.getJSONObject(i);
@@ -47,11 +44,11 @@ public final class FuelPricesCallback implements Response.Listener<String> {
                 // several entries match, the last one's prices stay saved.
                 if (jsonObject.getString("CityName").equals(mainRTOActivity.cityName)) {
                     String dieselPrice = jsonObject.getString("Diesel");
-                    SharedPreferences.Editor edit = mainRTOActivity.getSharedPreferences("pref_nofication", 0).edit();
+                    SharedPreferences.Editor edit = mainRTOActivity.getSharedPreferences("pref_nofication", Context.MODE_PRIVATE).edit();
                     edit.putString("diesel_id", dieselPrice);
                     edit.apply();
                     String petrolPrice = jsonObject.getString("Petrol");
-                    SharedPreferences.Editor edit2 = mainRTOActivity.getSharedPreferences("pref_nofication", 0).edit();
+                    SharedPreferences.Editor edit2 = mainRTOActivity.getSharedPreferences("pref_nofication", Context.MODE_PRIVATE).edit();
                     edit2.putString("petrol_id", petrolPrice);
                     edit2.apply();
                 }

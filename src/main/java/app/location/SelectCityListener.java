@@ -1,5 +1,6 @@
 package app.location;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 
@@ -30,14 +31,14 @@ public final class SelectCityListener implements View.OnClickListener {
             if (!this.city.toString().isEmpty()) {
                 MainRTOActivity.refreshOnResume = true;
                 // store the ids of the chosen city, then close the picker
-                SharedPreferences.Editor petrolEditor = fragment.activity.getSharedPreferences("pref_nofication", 0).edit();
+                SharedPreferences.Editor petrolEditor = fragment.activity.getSharedPreferences("pref_nofication", Context.MODE_PRIVATE).edit();
                 petrolEditor.putString("petrol_id", this.city.petrolId);
                 petrolEditor.apply();
-                SharedPreferences.Editor dieselEditor = fragment.activity.getSharedPreferences("pref_nofication", 0).edit();
+                SharedPreferences.Editor dieselEditor = fragment.activity.getSharedPreferences("pref_nofication", Context.MODE_PRIVATE).edit();
                 dieselEditor.putString("diesel_id", this.city.dieselId);
                 dieselEditor.apply();
                 // The key "city_id" stores the city's label, not an id.
-                SharedPreferences.Editor cityEditor = fragment.activity.getSharedPreferences("pref_nofication", 0).edit();
+                SharedPreferences.Editor cityEditor = fragment.activity.getSharedPreferences("pref_nofication", Context.MODE_PRIVATE).edit();
                 cityEditor.putString("city_id", this.city.label);
                 cityEditor.apply();
                 fragment.activity.finish();
