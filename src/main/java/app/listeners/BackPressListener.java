@@ -5,7 +5,7 @@ import android.view.View;
 import com.garnenia.vahan.status.activity.RTODetailsActivity;
 
 // Goes back from RTODetailsActivity
-public final class BackPressListener implements android.view.View.OnClickListener {
+public final class BackPressListener implements View.OnClickListener {
     public final RTODetailsActivity activity;
 
     public BackPressListener(RTODetailsActivity act) {
@@ -13,7 +13,7 @@ public final class BackPressListener implements android.view.View.OnClickListene
     }
 
     @Override
-    public final void onClick(android.view.View v) {
+    public final void onClick(View v) {
         // Calls the activity's own onBackPressed, so any override there also governs this tap.
         this.activity.onBackPressed();
     }
