@@ -19,10 +19,10 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.listeners.ExamAnswerClickListener;
-import app.listeners.ExamAnswerClickListener2;
+import app.listeners.StartExamThirdOptionClickListener;
+import app.listeners.StartExamSecondOptionClickListener;
 import app.listeners.ExamCountdownRunnable;
-import app.listeners.ExamOptionClickListener;
+import app.listeners.StartExamFirstOptionClickListener;
 import app.listeners.ExamTimerRunnable;
 import app.listeners.StartExamBackListener;
 
@@ -198,9 +198,9 @@ public class RTO_StartExamActivity extends AppCompatActivity {
             String timeLabel = getResources().getStringArray(R.array.time_que)[3];
         }
         (new QuestionLoadTask()).execute();
-        optionLayout1.setOnClickListener(new ExamOptionClickListener(this));
-        optionLayout2.setOnClickListener(new ExamAnswerClickListener2(this));
-        optionLayout3.setOnClickListener(new ExamAnswerClickListener(this));
+        optionLayout1.setOnClickListener(new StartExamFirstOptionClickListener(this));
+        optionLayout2.setOnClickListener(new StartExamSecondOptionClickListener(this));
+        optionLayout3.setOnClickListener(new StartExamThirdOptionClickListener(this));
         // Options stay unclickable during this animation. Its end is where the exam-over check
         // runs.
         fadeInFastAnimation.setAnimationListener(new Animation.AnimationListener() {

@@ -7,12 +7,12 @@ import com.garnenia.vahan.status.R;
 import com.garnenia.vahan.status.activity.RTO_StartExamActivity;
 
 /** Listener that handles the second answer option in the RTO exam. */
-public final class ExamAnswerClickListener2 implements View.OnClickListener {
+public final class StartExamSecondOptionClickListener implements View.OnClickListener {
     /** Exam screen whose answer state is updated. */
     public final RTO_StartExamActivity activity;
 
     /** Creates a listener bound to the RTO exam screen. */
-    public ExamAnswerClickListener2(RTO_StartExamActivity activity) {
+    public StartExamSecondOptionClickListener(RTO_StartExamActivity activity) {
         this.activity = activity;
     }
 

@@ -9,10 +9,10 @@ import com.garnenia.vahan.status.R;
 import com.garnenia.vahan.status.activity.RTO_StartExamActivity;
 
 // Third option tapped in StartExamActivity: marks the right answer and updates the counters
-public final class ExamAnswerClickListener implements View.OnClickListener {
+public final class StartExamThirdOptionClickListener implements View.OnClickListener {
     public final RTO_StartExamActivity activity;
 
-    public ExamAnswerClickListener(RTO_StartExamActivity activity) {
+    public StartExamThirdOptionClickListener(RTO_StartExamActivity activity) {
         this.activity = activity;
     }
 

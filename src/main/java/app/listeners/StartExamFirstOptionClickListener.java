@@ -9,10 +9,10 @@ import com.garnenia.vahan.status.R;
 import com.garnenia.vahan.status.activity.RTO_StartExamActivity;
 
 // First option tapped in StartExamActivity: locks the options, marks the right answer and updates the counters
-public final class ExamOptionClickListener implements View.OnClickListener {
+public final class StartExamFirstOptionClickListener implements View.OnClickListener {
     public final RTO_StartExamActivity activity;
 
-    public ExamOptionClickListener(RTO_StartExamActivity activity) {
+    public StartExamFirstOptionClickListener(RTO_StartExamActivity activity) {
         this.activity = activity;
     }
 
