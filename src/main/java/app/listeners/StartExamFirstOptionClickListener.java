@@ -19,16 +19,16 @@ public final class StartExamFirstOptionClickListener implements View.OnClickList
     @Override
     public final void onClick(View v) {
         RTO_StartExamActivity act = this.activity;
-        // Cancel then post so only one countdown chain runs. With retryLimit 2, there are two
-        // one-second ticks before ExamTimerRunnable advances.
+        // Cancel then post so only one countdown chain runs. With nextQuestionDelay 2, there are
+        // two one-second ticks before StartExamNextQuestionRunnable advances.
         act.handler.removeCallbacks(act.timerRunnable);
         act.timerSeconds = 30;
         act.attemptCount++;
         act.pendingCount++;
         act.questionNumber++;
-        act.retryLimit = 2;
-        act.delayHandler.removeCallbacks(act.countdownRunnable);
-        act.delayHandler.post(act.countdownRunnable);
+        act.nextQuestionDelay = 2;
+        act.nextQuestionHandler.removeCallbacks(act.nextQuestionRunnable);
+        act.nextQuestionHandler.post(act.nextQuestionRunnable);
         // All options lock at once, so a second tap cannot count the same question twice.
         act.optionLayout1.setClickable(false);
         act.optionLayout2.setClickable(false);

@@ -27,10 +27,10 @@ public final class StartExamSecondOptionClickListener implements View.OnClickLis
         // The countdown is stopped and reset to 30 so a timeout cannot also count this question.
         activity.handler.removeCallbacks(activity.timerRunnable);
         activity.timerSeconds = 30;
-        activity.retryLimit = 2;
+        activity.nextQuestionDelay = 2;
         // Removing before posting leaves exactly one pending next-question run.
-        activity.delayHandler.removeCallbacks(activity.countdownRunnable);
-        activity.delayHandler.post(activity.countdownRunnable);
+        activity.nextQuestionHandler.removeCallbacks(activity.nextQuestionRunnable);
+        activity.nextQuestionHandler.post(activity.nextQuestionRunnable);
         // All three options are locked so a second tap cannot score the same question again.
         activity.optionLayout1.setClickable(false);
         activity.optionLayout2.setClickable(false);

@@ -22,13 +22,13 @@ public final class StartExamThirdOptionClickListener implements View.OnClickList
         act.attemptCount++;
         act.pendingCount++;
         act.questionNumber++;
-        // Cancel before posting so only one countdown chain runs. With retryLimit 2, there are two
-        // one-second ticks before ExamTimerRunnable moves on.
+        // Cancel before posting so only one countdown chain runs. With nextQuestionDelay 2, there
+        // are two one-second ticks before StartExamNextQuestionRunnable moves on.
         act.handler.removeCallbacks(act.timerRunnable);
         act.timerSeconds = 30;
-        act.retryLimit = 2;
-        act.delayHandler.removeCallbacks(act.countdownRunnable);
-        act.delayHandler.post(act.countdownRunnable);
+        act.nextQuestionDelay = 2;
+        act.nextQuestionHandler.removeCallbacks(act.nextQuestionRunnable);
+        act.nextQuestionHandler.post(act.nextQuestionRunnable);
 
         // The right option is highlighted whichever it is, so the answer shows even after a wrong
         // tap.

@@ -23,7 +23,7 @@ import app.listeners.StartExamThirdOptionClickListener;
 import app.listeners.StartExamSecondOptionClickListener;
 import app.listeners.ExamCountdownRunnable;
 import app.listeners.StartExamFirstOptionClickListener;
-import app.listeners.ExamTimerRunnable;
+import app.listeners.StartExamNextQuestionRunnable;
 import app.listeners.StartExamBackListener;
 
 import com.garnenia.vahan.status.R;
@@ -87,9 +87,9 @@ public class RTO_StartExamActivity extends AppCompatActivity {
      */
     public final ArrayList<RTO_QuestionBankModel> questionBank = new ArrayList<>();
     /**
-     * The 2-second pause after an answer, which the answer listeners post on delayHandler.
+     * The 2-second pause after an answer, which the answer listeners post on nextQuestionHandler.
      */
-    public final Runnable countdownRunnable = new ExamTimerRunnable(this);
+    public final Runnable nextQuestionRunnable = new StartExamNextQuestionRunnable(this);
 
     public String examJson;
     public int correctCount = 0;
@@ -99,9 +99,9 @@ public class RTO_StartExamActivity extends AppCompatActivity {
     public int pendingCount = 0;
     public int resultScore = 0;
     public int attemptCount = 0;
-    public int retryLimit = 2;
+    public int nextQuestionDelay = 2;
 
-    public final Handler delayHandler = new Handler();
+    public final Handler nextQuestionHandler = new Handler();
     public final Runnable timerRunnable = new ExamCountdownRunnable(this);
     public final List<Integer> shownIndices = new ArrayList<>();
     public TextView resultView;

@@ -6,19 +6,19 @@ import com.garnenia.vahan.status.activity.RTO_ResultActivity;
 import com.garnenia.vahan.status.activity.RTO_StartExamActivity;
 
 // Countdown step in StartExamActivity; after the last question opens the result screen
-public final class ExamTimerRunnable implements Runnable {
+public final class StartExamNextQuestionRunnable implements Runnable {
     public final RTO_StartExamActivity activity;
 
-    public ExamTimerRunnable(RTO_StartExamActivity activity) {
+    public StartExamNextQuestionRunnable(RTO_StartExamActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public final void run() {
         RTO_StartExamActivity act = this.activity;
-        // retryLimit drops once per second. Starting from 2, this branch runs about two seconds
-        // after the answer.
-        if (act.retryLimit == 0) {
+        // nextQuestionDelay drops once per second. Starting from 2, this branch runs about two
+        // seconds after the answer.
+        if (act.nextQuestionDelay == 0) {
             // questionNumber 16 ends the exam; resultShown keeps the result screen from starting
             // twice.
             if (act.questionNumber != 16) {
@@ -37,10 +37,10 @@ public final class ExamTimerRunnable implements Runnable {
                 act.startActivity(i);
                 act.finish();
             }
-            act.delayHandler.removeCallbacks(act.countdownRunnable);
+            act.nextQuestionHandler.removeCallbacks(act.nextQuestionRunnable);
         } else {
-            act.retryLimit--;
-            act.delayHandler.postDelayed(act.countdownRunnable, 1000L);
+            act.nextQuestionDelay--;
+            act.nextQuestionHandler.postDelayed(act.nextQuestionRunnable, 1000L);
         }
     }
 }
