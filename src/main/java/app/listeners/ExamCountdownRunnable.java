@@ -20,7 +20,7 @@ public final class ExamCountdownRunnable implements Runnable {
     public final void run() {
         // Zero means the current question timed out; otherwise the tick branch shows the value,
         // decrements and reschedules.
-        if (activity.timerSeconds == 0) {
+        if (activity.secondsLeft == 0) {
             activity.questionIndex++;
             int questionNumber = ++activity.questionNumber;
             int wrongCount = activity.wrongCount;
@@ -45,10 +45,10 @@ public final class ExamCountdownRunnable implements Runnable {
                 }
             } else if (questionNumber != 16) {
                 activity.wrongCount = wrongCount + 1;
-                // Shows 0 here, since timerSeconds is still zero.
-                activity.timerView.setText("" + activity.timerSeconds);
+                // Shows 0 here, since secondsLeft is still zero.
+                activity.timerView.setText("" + activity.secondsLeft);
                 activity.mainLayout.startAnimation(activity.fadeOutFastAnimation);
-                activity.timerSeconds = 30;
+                activity.secondsLeft = 30;
                 activity.wrongAnsView.setText("" + activity.wrongCount);
             } else if (!activity.resultShown) {
                 activity.resultShown = true;
@@ -66,13 +66,13 @@ public final class ExamCountdownRunnable implements Runnable {
             }
             // The timeout path never reposts itself, so after the reset to 30 the countdown
             // resumes when the fade-out end posts timerRunnable again.
-            activity.handler.removeCallbacks(activity.timerRunnable);
+            activity.timerHandler.removeCallbacks(activity.timerRunnable);
         } else {
-            activity.timerView.setText("" + activity.timerSeconds);
+            activity.timerView.setText("" + activity.secondsLeft);
             // The value is shown before decrementing, so a start of 30 displays 30 down to 1, then
             // the timeout run follows.
-            activity.timerSeconds--;
-            activity.handler.postDelayed(activity.timerRunnable, 1000L);
+            activity.secondsLeft--;
+            activity.timerHandler.postDelayed(activity.timerRunnable, 1000L);
         }
     }
 }

@@ -21,8 +21,8 @@ public final class StartExamFirstOptionClickListener implements View.OnClickList
         RTO_StartExamActivity act = this.activity;
         // Cancel then post so only one countdown chain runs. With nextQuestionDelay 2, there are
         // two one-second ticks before StartExamNextQuestionRunnable advances.
-        act.handler.removeCallbacks(act.timerRunnable);
-        act.timerSeconds = 30;
+        act.timerHandler.removeCallbacks(act.timerRunnable);
+        act.secondsLeft = 30;
         act.attemptCount++;
         act.pendingCount++;
         act.questionNumber++;

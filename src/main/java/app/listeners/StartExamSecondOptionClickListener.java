@@ -25,8 +25,8 @@ public final class StartExamSecondOptionClickListener implements View.OnClickLis
         activity.questionNumber++;
         activity.attemptCount++;
         // The countdown is stopped and reset to 30 so a timeout cannot also count this question.
-        activity.handler.removeCallbacks(activity.timerRunnable);
-        activity.timerSeconds = 30;
+        activity.timerHandler.removeCallbacks(activity.timerRunnable);
+        activity.secondsLeft = 30;
         activity.nextQuestionDelay = 2;
         // Removing before posting leaves exactly one pending next-question run.
         activity.nextQuestionHandler.removeCallbacks(activity.nextQuestionRunnable);

@@ -24,8 +24,8 @@ public final class StartExamThirdOptionClickListener implements View.OnClickList
         act.questionNumber++;
         // Cancel before posting so only one countdown chain runs. With nextQuestionDelay 2, there
         // are two one-second ticks before StartExamNextQuestionRunnable moves on.
-        act.handler.removeCallbacks(act.timerRunnable);
-        act.timerSeconds = 30;
+        act.timerHandler.removeCallbacks(act.timerRunnable);
+        act.secondsLeft = 30;
         act.nextQuestionDelay = 2;
         act.nextQuestionHandler.removeCallbacks(act.nextQuestionRunnable);
         act.nextQuestionHandler.post(act.nextQuestionRunnable);

@@ -49,7 +49,7 @@ public class RTO_StartExamActivity extends AppCompatActivity {
      */
     public int correctIndex;
 
-    public final Handler handler = new Handler();
+    public final Handler timerHandler = new Handler();
 
     public Dialog loadingDialog;
     public LinearLayout imageLayout;
@@ -60,7 +60,7 @@ public class RTO_StartExamActivity extends AppCompatActivity {
     /**
      * Seconds allowed per question. It is reset to 30 each time the next question is shown.
      */
-    public int timerSeconds = 30;
+    public int secondsLeft = 30;
 
     public ImageView signImageView;
     public int[] imageIds;
@@ -122,11 +122,11 @@ public class RTO_StartExamActivity extends AppCompatActivity {
         resultView.setText(resultScore + "/15");
 
         timerView = findViewById(R.id.id_timer);
-        timerView.setText(timerSeconds + "");
+        timerView.setText(secondsLeft + "");
 
         // The countdown starts before the questions finish loading, while the loading dialog is
         // still up.
-        handler.post(timerRunnable);
+        timerHandler.post(timerRunnable);
 
         findViewById(R.id.img_left_arrow).setOnClickListener(new StartExamBackListener(this));
 
@@ -275,11 +275,11 @@ public class RTO_StartExamActivity extends AppCompatActivity {
             @Override
             @SuppressLint({"WrongConstant", "ResourceAsColor"})
             public void onAnimationEnd(Animation animation) {
-                timerSeconds = 30;
+                secondsLeft = 30;
                 // Removing before posting keeps a single queued countdown callback, so the tick
                 // rate never doubles.
-                handler.removeCallbacks(timerRunnable);
-                handler.post(timerRunnable);
+                timerHandler.removeCallbacks(timerRunnable);
+                timerHandler.post(timerRunnable);
                 if (questionBank.size() != 0) {
                     int temp = questionBank.size();
                     Random rand = new Random();
@@ -337,7 +337,7 @@ public class RTO_StartExamActivity extends AppCompatActivity {
     public void onPause() {
         super.onPause();
         // The countdown stops while the activity is not in front.
-        handler.removeCallbacks(timerRunnable);
+        timerHandler.removeCallbacks(timerRunnable);
 
     }
 
@@ -347,8 +347,8 @@ public class RTO_StartExamActivity extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         // Remove before posting, so resuming never leaves two countdown callbacks queued.
-        handler.removeCallbacks(timerRunnable);
-        handler.post(timerRunnable);
+        timerHandler.removeCallbacks(timerRunnable);
+        timerHandler.post(timerRunnable);
 
     }
 
