@@ -22,9 +22,9 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.PrepareExamBackListener;
-import app.listeners.PrepareExamClickListener;
-import app.listeners.PrepareExamClickListener2;
-import app.listeners.PrepareExamClickListener3;
+import app.listeners.PrepareExamThirdOptionClickListener;
+import app.listeners.PrepareExamSecondOptionClickListener;
+import app.listeners.PrepareExamFirstOptionClickListener;
 
 import app.helpers.AdHelper;
 
@@ -177,9 +177,9 @@ public class RTO_PrepareExamActivity extends AppCompatActivity {
         // one is shown in onPostExecute.
         new QuestionLoadTask().execute();
 
-        this.option1Layout.setOnClickListener(new PrepareExamClickListener3(this));
-        this.option2Layout.setOnClickListener(new PrepareExamClickListener2(this));
-        this.option3Layout.setOnClickListener(new PrepareExamClickListener(this));
+        this.option1Layout.setOnClickListener(new PrepareExamFirstOptionClickListener(this));
+        this.option2Layout.setOnClickListener(new PrepareExamSecondOptionClickListener(this));
+        this.option3Layout.setOnClickListener(new PrepareExamThirdOptionClickListener(this));
         // The options become clickable again only once a question has finished fading in.
         this.fadeInAnimation.setAnimationListener(new Animation.AnimationListener() {
 

@@ -5,10 +5,10 @@ import android.view.View;
 import com.garnenia.vahan.status.activity.RTO_PrepareExamActivity;
 
 // Counts the answer, animates the question out and locks the options
-public final class PrepareExamClickListener2 implements View.OnClickListener {
+public final class PrepareExamSecondOptionClickListener implements View.OnClickListener {
     public final RTO_PrepareExamActivity activity;
 
-    public PrepareExamClickListener2(RTO_PrepareExamActivity act) {
+    public PrepareExamSecondOptionClickListener(RTO_PrepareExamActivity act) {
         this.activity = act;
     }
 

@@ -5,10 +5,10 @@ import android.view.View;
 import com.garnenia.vahan.status.activity.RTO_PrepareExamActivity;
 
 // Counts the answer, animates the question out and locks the options
-public final class PrepareExamClickListener implements View.OnClickListener {
+public final class PrepareExamThirdOptionClickListener implements View.OnClickListener {
     public final RTO_PrepareExamActivity activity;
 
-    public PrepareExamClickListener(RTO_PrepareExamActivity act) {
+    public PrepareExamThirdOptionClickListener(RTO_PrepareExamActivity act) {
         this.activity = act;
     }
 

@@ -5,10 +5,10 @@ import android.view.View;
 import com.garnenia.vahan.status.activity.RTO_PrepareExamActivity;
 
 // Counts the answer, animates the question out and locks the options
-public final class PrepareExamClickListener3 implements View.OnClickListener {
+public final class PrepareExamFirstOptionClickListener implements View.OnClickListener {
     public final RTO_PrepareExamActivity activity;
 
-    public PrepareExamClickListener3(RTO_PrepareExamActivity act) {
+    public PrepareExamFirstOptionClickListener(RTO_PrepareExamActivity act) {
         this.activity = act;
     }
 
