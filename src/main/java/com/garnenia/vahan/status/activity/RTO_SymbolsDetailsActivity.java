@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.listeners.SymbolDetailsAdListener;
 import app.listeners.SymbolsDetailsBackListener;
-import app.listeners.SymbolsNativeAdListener;
+import app.listeners.SymbolDetailsNativeAdLoadedListener;
 
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
@@ -59,7 +59,7 @@ public class RTO_SymbolsDetailsActivity extends AppCompatActivity {
         getWindow().setBackgroundDrawable(null);
         adsFrame = findViewById(R.id.adsframe);
         AdLoader adLoader = new AdLoader.Builder(RTO_SymbolsDetailsActivity.this, getResources().getString(R.string.native_ad))
-                .forNativeAd(new SymbolsNativeAdListener(this))
+                .forNativeAd(new SymbolDetailsNativeAdLoadedListener(this))
                 .withAdListener(new SymbolDetailsAdListener(this)).build();
         adLoader.loadAd(new AdRequest.Builder().build());
         recyclerView = findViewById(R.id.recyclerViewRTOSymbolInformation);

@@ -15,10 +15,10 @@ import com.garnenia.vahan.status.activity.RTO_SymbolsDetailsActivity;
 import java.util.Objects;
 
 /** Fills the small native ad layout and puts it into the symbol details screen. */
-public final class SymbolsNativeAdListener implements NativeAd.OnNativeAdLoadedListener {
+public final class SymbolDetailsNativeAdLoadedListener implements NativeAd.OnNativeAdLoadedListener {
     public final RTO_SymbolsDetailsActivity activity;
 
-    public SymbolsNativeAdListener(RTO_SymbolsDetailsActivity activity) {
+    public SymbolDetailsNativeAdLoadedListener(RTO_SymbolsDetailsActivity activity) {
         this.activity = activity;
     }
 
