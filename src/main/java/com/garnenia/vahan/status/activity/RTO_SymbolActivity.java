@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.SymbolAdListener;
-import app.listeners.SymbolsDetailsClickListener;
+import app.listeners.CautionarySymbolClickListener;
 import app.listeners.MandatorySymbolClickListener;
 import app.listeners.DrivingRulesClickListener;
 import app.listeners.SymbolNativeAdLoadedListener;
@@ -44,7 +44,7 @@ public class RTO_SymbolActivity extends AppCompatActivity {
         AdLoader adLoader = builder.withAdListener(new SymbolAdListener(this)).build();
         adLoader.loadAd(new AdRequest.Builder().build());
         findViewById(R.id.relativeMandatory).setOnClickListener(new MandatorySymbolClickListener(this));
-        findViewById(R.id.relativeCautionary).setOnClickListener(new SymbolsDetailsClickListener(this));
+        findViewById(R.id.relativeCautionary).setOnClickListener(new CautionarySymbolClickListener(this));
         findViewById(R.id.relativeInformatory).setOnClickListener(new InformatoryClickListener(this));
         findViewById(R.id.relativRoadSignals).setOnClickListener(new RoadSignalsClickListener(this));
         findViewById(R.id.relativeDrivingRules).setOnClickListener(new DrivingRulesClickListener(this));

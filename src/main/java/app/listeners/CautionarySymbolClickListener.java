@@ -7,10 +7,10 @@ import com.garnenia.vahan.status.activity.RTO_SymbolActivity;
 import com.garnenia.vahan.status.activity.RTO_SymbolsDetailsActivity;
 
 /** Opens the details screen for the cautionary symbols. */
-public final class SymbolsDetailsClickListener implements View.OnClickListener {
+public final class CautionarySymbolClickListener implements View.OnClickListener {
     public final RTO_SymbolActivity activity;
 
-    public SymbolsDetailsClickListener(RTO_SymbolActivity activity) {
+    public CautionarySymbolClickListener(RTO_SymbolActivity activity) {
         this.activity = activity;
     }
 
