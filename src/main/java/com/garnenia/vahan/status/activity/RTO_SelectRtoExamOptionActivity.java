@@ -34,23 +34,18 @@ public class RTO_SelectRtoExamOptionActivity extends AppCompatActivity {
         adContainer = findViewById(R.id.framelayout);
         id_header = findViewById(R.id.id_header);
         language = getResources().getStringArray(R.array.Lang);
-        String[] vehicle_index = null;
 
         // getStringExtra("lang") must not be null, or equalsIgnoreCase throws. Matching ignores
         // case, and any value other than english, gujarati or hindi takes the Marathi branch.
         // R.array.Lang needs at least four entries, one per branch index 0 to 3.
         if (getIntent().getStringExtra("lang").equalsIgnoreCase("english")) {
             id_header.setText(language[0]);
-            vehicle_index = getResources().getStringArray(R.array.qustion_page_english);
         } else if (getIntent().getStringExtra("lang").equalsIgnoreCase("gujarati")) {
             id_header.setText(language[1]);
-            vehicle_index = (getResources().getStringArray(R.array.qustion_page_gujarati));
         } else if (getIntent().getStringExtra("lang").equalsIgnoreCase("hindi")) {
             id_header.setText(language[2]);
-            vehicle_index = (getResources().getStringArray(R.array.qustion_page_hindi));
         } else {
             id_header.setText(language[3]);
-            vehicle_index = (getResources().getStringArray(R.array.qustion_page_marathi));
         }
 
         findViewById(R.id.img_left_arrow).setOnClickListener(new ExamOptionBackClickListener(this));
