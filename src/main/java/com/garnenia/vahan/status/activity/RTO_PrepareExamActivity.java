@@ -300,11 +300,11 @@ public class RTO_PrepareExamActivity extends AppCompatActivity {
                     question.setCorrectAnswer(object.getString("correctAnswer"));
 
                     JSONArray optionArray = object.getJSONArray("option");
-                    String[] odtions = new String[optionArray.length()];
+                    String[] options = new String[optionArray.length()];
                     for (int j = 0; j < optionArray.length(); j++) {
-                        odtions[j] = (String) optionArray.get(j);
+                        options[j] = (String) optionArray.get(j);
                     }
-                    question.setOption(odtions);
+                    question.setOption(options);
                     questions.add(question);
                 }
             } catch (JSONException e) {
