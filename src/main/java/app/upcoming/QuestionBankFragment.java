@@ -130,14 +130,14 @@ public class QuestionBankFragment extends Fragment {
             if (view == null) {
                 view = LayoutInflater.from(this.context).inflate(R.layout.rto_questionbank_item, viewGroup, false);
             }
-            ImageView imageView = (ImageView) view.findViewById(R.id.sign);
-            TextView textView = (TextView) view.findViewById(R.id.que);
-            TextView textView2 = (TextView) view.findViewById(R.id.question);
-            TextView textView3 = (TextView) view.findViewById(R.id.ans);
-            TextView textView4 = (TextView) view.findViewById(R.id.answer);
+            ImageView imageView = view.findViewById(R.id.sign);
+            TextView questionLabelView = view.findViewById(R.id.que);
+            TextView questionView = view.findViewById(R.id.question);
+            TextView answerLabelView = view.findViewById(R.id.ans);
+            TextView answerView = view.findViewById(R.id.answer);
             // Rows are numbered from 1: position 0 shows the question label followed by "1".
-            textView.setText(this.questionLabel + (i + 1));
-            textView3.setText(this.answerLabel);
+            questionLabelView.setText(this.questionLabel + (i + 1));
+            answerLabelView.setText(this.answerLabel);
             RTO_QuestionBankModel questionBankModel = this.questions.get(i);
             // Only "1", in any case, shows a sign. Any other value hides it with GONE, so it takes
             // no space.
@@ -153,8 +153,8 @@ public class QuestionBankFragment extends Fragment {
             } else {
                 imageView.setVisibility(View.GONE);
             }
-            textView2.setText(questionBankModel.getQuestion());
-            textView4.setText(questionBankModel.getAnswer());
+            questionView.setText(questionBankModel.getQuestion());
+            answerView.setText(questionBankModel.getAnswer());
             return view;
         }
     }
