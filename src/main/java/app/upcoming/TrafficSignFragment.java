@@ -168,13 +168,13 @@ public class TrafficSignFragment extends Fragment {
             if (view == null) {
                 view = LayoutInflater.from(this.context).inflate(R.layout.rto_traffic_sign_item, viewGroup, false);
             }
-            TextView t1 = view.findViewById(R.id.count);
+            TextView numberView = view.findViewById(R.id.count);
             ImageView imageView = view.findViewById(R.id.sign);
-            TextView t2 = view.findViewById(R.id.name);
-            t2.setText(this.labels[i]);
+            TextView nameView = view.findViewById(R.id.name);
+            nameView.setText(this.labels[i]);
             imageView.setImageResource(signImages[i]);
             // Numbers start at 1, so the last of the 81 rows shows "81".
-            t1.setText(String.valueOf(i + 1));
+            numberView.setText(String.valueOf(i + 1));
             return view;
         }
     }
