@@ -285,11 +285,9 @@ public class RTO_StartExamActivity extends AppCompatActivity {
                     Random rand = new Random();
                     // With a bank of 10, num falls in 0–9.
                     int num = rand.nextInt(temp);
-                    new StringBuilder().append("").append(num);
                     questionIndex = num;
                     RTO_QuestionBankModel obj = questionBank.get(questionIndex);
-                    TextView textView = queNumberView;
-                    textView.setText(new StringBuilder().append(questionLabel).append(" ").append(questionNumber).toString());
+                    queNumberView.setText(new StringBuilder().append(questionLabel).append(" ").append(questionNumber).toString());
                     questionView.setText(obj.getQuestion());
                     // An Isimage value of "1" marks a sign question that shows an image above the
                     // options.
@@ -411,7 +409,6 @@ public class RTO_StartExamActivity extends AppCompatActivity {
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
-                new StringBuilder().append("").append(e);
             }
             return result;
         }
@@ -429,11 +426,9 @@ public class RTO_StartExamActivity extends AppCompatActivity {
                 int temp = questionBank.size();
                 Random rand = new Random();
                 int num = rand.nextInt(temp);
-                new StringBuilder().append("").append(num);
                 questionIndex = num;
                 RTO_QuestionBankModel obj = questionBank.get(questionIndex);
-                TextView textView = queNumberView;
-                textView.setText(new StringBuilder().append(questionLabel).append(" ").append(questionNumber).toString());
+                queNumberView.setText(new StringBuilder().append(questionLabel).append(" ").append(questionNumber).toString());
                 questionView.setText(obj.getQuestion());
                 if (!obj.getIsimage().equalsIgnoreCase("1")) {
                     imageLayout.setVisibility(View.GONE);
