@@ -19,17 +19,15 @@ public final class ExamClickListener implements View.OnClickListener {
     public final  void onClick(View view) {
         MainRTOActivity host = this.activity;
         Intent intent = new Intent(host, RTO_ExamActivity.class);
-        intent = new Intent(intent);
         // FLAG_ACTIVITY_NO_ANIMATION
         intent.setFlags(0x10000);
         // The exam screen starts first; the ad, if shown, appears over it.
         host.startActivity(intent);
 
         try {
-            MainRTOActivity freeExam = this.activity;
             // Needs a loaded ad and a visible main screen; otherwise the exam opens without an ad.
-            if (freeExam.mInterstitialAd != null && !freeExam.isBackARR) {
-                freeExam.mInterstitialAd.show(this.activity);
+            if (host.mInterstitialAd != null && !host.isBackARR) {
+                host.mInterstitialAd.show(host);
                 // Set only if show returned without throwing.
                 Vehicle_Information_Application.appOpenManager.isAdShow = Boolean.TRUE;
             }

@@ -20,8 +20,7 @@ public class ResultInterstitialAdLoadCallback extends InterstitialAdLoadCallback
         Vehicle_Information_Application.appOpenManager.isAdShow = Boolean.FALSE;
     }
 
-    public void onAdLoaded(InterstitialAd obj) {
-        InterstitialAd interstitialAd = (InterstitialAd) obj;
+    public void onAdLoaded(InterstitialAd interstitialAd) {
         this.activity.interstitialAd = interstitialAd;
         // The callback is attached at load time, so show and dismiss events update isAdShow.
         interstitialAd.setFullScreenContentCallback(new AppOpenAdFullScreenCallback(this));

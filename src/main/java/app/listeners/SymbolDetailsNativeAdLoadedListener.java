@@ -29,7 +29,7 @@ public final class SymbolDetailsNativeAdLoadedListener implements NativeAd.OnNat
         host.nativeAd = nativeAd;
         // No parent at inflation; it gets one when added to adsFrame below.
         NativeAdView adView = (NativeAdView) host.getLayoutInflater().inflate(R.layout.small_native, null);
-        MediaView mediaView = (MediaView) adView.findViewById(R.id.ad_media);
+        MediaView mediaView = adView.findViewById(R.id.ad_media);
         // Views are registered before the checks below fetch them back through the getters.
         AdHelper.bindAdViews(adView, mediaView, R.id.ad_headline, R.id.ad_body, R.id.ad_call_to_action);
         // Throws NullPointerException if the layout lacks a body or call-to-action view, instead
@@ -60,8 +60,7 @@ public final class SymbolDetailsNativeAdLoadedListener implements NativeAd.OnNat
             ((TextView) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
 
-        NativeAd ad = nativeAd;
-        if (ad.getIcon() == null) {
+        if (nativeAd.getIcon() == null) {
             View iconView = adView.getIconView();
             Objects.requireNonNull(iconView);
             // 8 is GONE: without an icon the slot takes no space.
@@ -69,7 +68,7 @@ public final class SymbolDetailsNativeAdLoadedListener implements NativeAd.OnNat
         } else {
             View iconView = adView.getIconView();
             Objects.requireNonNull(iconView);
-            ((ImageView) iconView).setImageDrawable(ad.getIcon().getDrawable());
+            ((ImageView) iconView).setImageDrawable(nativeAd.getIcon().getDrawable());
             adView.getIconView().setVisibility(0);
         }
 

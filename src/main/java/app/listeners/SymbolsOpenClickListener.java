@@ -18,7 +18,7 @@ public final class SymbolsOpenClickListener implements View.OnClickListener {
     public void onClick(View view) {
         MainRTOActivity mainRTOActivity = this.activity;
         Objects.requireNonNull(mainRTOActivity);
-        Intent intent = new Intent(new Intent(mainRTOActivity, RTO_SymbolActivity.class));
+        Intent intent = new Intent(mainRTOActivity, RTO_SymbolActivity.class);
         // setFlags replaces all flags. 65536 is FLAG_ACTIVITY_NO_ANIMATION.
         intent.setFlags(65536);
         mainRTOActivity.startActivity(intent);

@@ -119,7 +119,7 @@ public class QuestionBankFragment extends Fragment {
 
         @Override
         public long getItemId(int i) {
-            return (long) i;
+            return i;
         }
 
         @Override

@@ -158,7 +158,7 @@ public class TrafficSignFragment extends Fragment {
 
         @Override
         public long getItemId(int i) {
-            return (long) i;
+            return i;
         }
 
         @Override

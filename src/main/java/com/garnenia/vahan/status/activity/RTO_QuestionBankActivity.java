@@ -88,19 +88,19 @@ public class RTO_QuestionBankActivity extends AppCompatActivity implements TabLa
         tabLayout.setOnTabSelectedListener(this);
         viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float f, int i2) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
             }
 
             @Override
-            public void onPageSelected(int i) {
-                TabLayout.Tab tab = tabLayout.getTabAt(i);
+            public void onPageSelected(int position) {
+                TabLayout.Tab tab = tabLayout.getTabAt(position);
                 // Throws at once if the lookup yields no tab for the page.
                 Objects.requireNonNull(tab);
-                ((TabLayout.Tab) tab).select();
+                tab.select();
             }
         });
     }

@@ -59,8 +59,6 @@ public class RTO_ResultActivity extends AppCompatActivity {
         wrongAnswerText = findViewById(R.id.id_wrongans);
         headerText = findViewById(R.id.id_header);
         findViewById(R.id.img_left_arrow).setOnClickListener(new ResultBackListener(RTO_ResultActivity.this));
-        getIntent().getIntExtra("right", 0);
-        getIntent().getIntExtra("wrong", 0);
         // A missing "result" extra counts as a fail.
         resultPassed = getIntent().getBooleanExtra("result", false);
         String dateFormat = "dd/MM/yyyy";
