@@ -22,7 +22,7 @@ public final class DrivingRulesClickListener implements View.OnClickListener {
         // This must match the text the details screen expects. MandatorySymbolClickListener uses
         // the same key.
         intent.putExtra("symbols", "Driving Rules");
-        intent.setFlags(65536);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         rTO_SymbolActivity.startActivity(intent);
     }
 

@@ -19,8 +19,7 @@ public final class ExamClickListener implements View.OnClickListener {
     public final  void onClick(View view) {
         MainRTOActivity host = this.activity;
         Intent intent = new Intent(host, RTO_ExamActivity.class);
-        // FLAG_ACTIVITY_NO_ANIMATION
-        intent.setFlags(0x10000);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         // The exam screen starts first; the ad, if shown, appears over it.
         host.startActivity(intent);
 

@@ -24,8 +24,7 @@ public final class ExamHistoryClickListener implements View.OnClickListener {
         intent.putExtra("header", "0");
         // menu 3 here, 2 for the start exam screen; header stays the String "0".
         intent.putExtra("menu", 3);
-        // FLAG_ACTIVITY_NO_ANIMATION
-        intent.setFlags(0x10000);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         host.startActivity(intent);
     }
 }

@@ -21,8 +21,7 @@ public final class InformatoryClickListener implements View.OnClickListener {
         // Only this text differs from the other symbol listeners; it reaches the details screen
         // under "symbols".
         intent.putExtra("symbols", "Informatory");
-        // FLAG_ACTIVITY_NO_ANIMATION
-        intent.setFlags(0x10000);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         // The flag set above replaces any others, so the screen opens without a transition.
         host.startActivity(intent);
     }

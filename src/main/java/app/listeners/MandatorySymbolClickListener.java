@@ -22,7 +22,7 @@ public final class MandatorySymbolClickListener implements View.OnClickListener 
         // DrivingRulesClickListener uses the same key with "Driving Rules", so the key text is
         // shared between both listeners.
         intent.putExtra("symbols", "Mandatory");
-        intent.setFlags(65536);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         rTO_SymbolActivity.startActivity(intent);
     }
 

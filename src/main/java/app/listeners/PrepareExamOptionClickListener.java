@@ -24,7 +24,7 @@ public final class PrepareExamOptionClickListener implements View.OnClickListene
         // "header" is a String here, unlike QuestionBankClickListener's int "menu". Reading it
         // with getIntExtra returns the default.
         intent.putExtra("header", "0");
-        intent.setFlags(65536);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         rTO_SelectRtoExamOptionActivity.startActivity(intent);
     }
 

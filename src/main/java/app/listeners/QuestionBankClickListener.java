@@ -23,7 +23,7 @@ public final class QuestionBankClickListener implements View.OnClickListener {
         intent.putExtra("lang", rTO_SelectRtoExamOptionActivity.getIntent().getStringExtra("lang"));
         // "menu" is stored as an int, so the reader must use getIntExtra.
         intent.putExtra("menu", 0);
-        intent.setFlags(65536);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         rTO_SelectRtoExamOptionActivity.startActivity(intent);
     }
 

@@ -20,8 +20,7 @@ public final class RoadSignalsClickListener implements View.OnClickListener {
         Intent intent = new Intent(host, RTO_SymbolsDetailsActivity.class);
         // Only this text differs from the other symbol listeners.
         intent.putExtra("symbols", "Road AND Signals");
-        // FLAG_ACTIVITY_NO_ANIMATION
-        intent.setFlags(0x10000);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         host.startActivity(intent);
     }
 }

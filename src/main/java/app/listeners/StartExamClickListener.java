@@ -28,8 +28,7 @@ public final class StartExamClickListener implements View.OnClickListener {
         // header goes as a String and menu as an int (3 for exam history), so readers need
         // matching getters.
         intent.putExtra("menu", 2);
-        // FLAG_ACTIVITY_NO_ANIMATION
-        intent.setFlags(0x10000);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         host.startActivity(intent);
     }
 }

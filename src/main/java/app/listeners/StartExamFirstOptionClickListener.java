@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
 
@@ -40,7 +41,7 @@ public final class StartExamFirstOptionClickListener implements View.OnClickList
         // exactly one counter view is refreshed.
         if (act.correctIndex == 0) {
             act.optionLayout1.setBackgroundResource(R.drawable.right_ans);
-            act.option1View.setTextColor(-1);
+            act.option1View.setTextColor(Color.WHITE);
             act.optionLayout1.startAnimation(act.fadeInFastAnimation);
             act.correctCount++;
             act.resultScore++;
@@ -51,7 +52,7 @@ public final class StartExamFirstOptionClickListener implements View.OnClickList
             count = act.correctCount;
         } else {
             act.optionLayout1.setBackgroundResource(R.drawable.wrong_ans);
-            act.option1View.setTextColor(-1);
+            act.option1View.setTextColor(Color.WHITE);
             act.optionLayout1.startAnimation(act.fadeInFastAnimation);
             act.wrongCount++;
             countView = act.wrongAnsView;
@@ -62,12 +63,12 @@ public final class StartExamFirstOptionClickListener implements View.OnClickList
         // The right option is still highlighted after a wrong tap, so the user sees the answer.
         if (act.correctIndex == 1) {
             act.optionLayout2.setBackgroundResource(R.drawable.right_ans);
-            act.option2View.setTextColor(-1);
+            act.option2View.setTextColor(Color.WHITE);
             act.optionLayout2.startAnimation(act.fadeInFastAnimation);
         }
         if (act.correctIndex == 2) {
             act.optionLayout3.setBackgroundResource(R.drawable.right_ans);
-            act.option3View.setTextColor(-1);
+            act.option3View.setTextColor(Color.WHITE);
             act.optionLayout3.startAnimation(act.fadeInFastAnimation);
         }
     }

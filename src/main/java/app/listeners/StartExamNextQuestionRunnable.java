@@ -33,7 +33,7 @@ public final class StartExamNextQuestionRunnable implements Runnable {
                 // A pass needs 11 correct, so 11 of 15 passes and 10 fails.
                 i.putExtra("result", act.correctCount >= 11);
                 i.putExtra("attend", act.attemptCount);
-                i.setFlags(65536);
+                i.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                 act.startActivity(i);
                 act.finish();
             }

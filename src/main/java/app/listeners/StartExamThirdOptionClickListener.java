@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
 
@@ -34,19 +35,19 @@ public final class StartExamThirdOptionClickListener implements View.OnClickList
         // tap.
         if (act.correctIndex == 0) {
             act.optionLayout1.setBackgroundResource(R.drawable.right_ans);
-            act.option1View.setTextColor(-1);
+            act.option1View.setTextColor(Color.WHITE);
             act.optionLayout1.startAnimation(act.fadeInFastAnimation);
         }
         if (act.correctIndex == 1) {
             act.optionLayout2.setBackgroundResource(R.drawable.right_ans);
-            act.option2View.setTextColor(-1);
+            act.option2View.setTextColor(Color.WHITE);
             act.optionLayout2.startAnimation(act.fadeInFastAnimation);
         }
         // Only correctIndex 2 scores, because this listener is the third option; otherwise the
         // third option is marked wrong.
         if (act.correctIndex == 2) {
             act.optionLayout3.setBackgroundResource(R.drawable.right_ans);
-            act.option3View.setTextColor(-1);
+            act.option3View.setTextColor(Color.WHITE);
             act.optionLayout3.startAnimation(act.fadeInFastAnimation);
             act.correctCount++;
             TextView correctView = act.correctAnsView;
@@ -55,7 +56,7 @@ public final class StartExamThirdOptionClickListener implements View.OnClickList
             act.resultView.setText(act.resultScore + "/15");
         } else {
             act.optionLayout3.setBackgroundResource(R.drawable.wrong_ans);
-            act.option3View.setTextColor(-1);
+            act.option3View.setTextColor(Color.WHITE);
             act.optionLayout3.startAnimation(act.fadeInFastAnimation);
             act.wrongCount++;
             act.wrongAnsView.setText(AdHelper.newBuilder("").append(act.wrongCount).toString());

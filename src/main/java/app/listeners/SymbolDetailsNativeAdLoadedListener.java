@@ -36,40 +36,40 @@ public final class SymbolDetailsNativeAdLoadedListener implements NativeAd.OnNat
         // of failing later.
         TextView adAppIconTextView = (TextView)AdHelper.findAdView(adView, R.id.ad_app_icon ) ;
 
-        // 4 is INVISIBLE, so a hidden body still keeps its space.
+        // A hidden body is INVISIBLE, so it still keeps its space.
         if (AdHelper.bindHeadline(nativeAd, adAppIconTextView) == null) {
             View bodyView = adView.getBodyView();
             Objects.requireNonNull(bodyView);
-            bodyView.setVisibility(4);
+            bodyView.setVisibility(View.INVISIBLE);
         } else {
             View bodyView = adView.getBodyView();
             Objects.requireNonNull(bodyView);
-            bodyView.setVisibility(0);
+            bodyView.setVisibility(View.VISIBLE);
             ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
         }
 
-        // A missing call to action is INVISIBLE (4), keeping the layout height unchanged.
+        // A missing call to action is INVISIBLE, keeping the layout height unchanged.
         if (nativeAd.getCallToAction() == null) {
             View callToActionView = adView.getCallToActionView();
             Objects.requireNonNull(callToActionView);
-            callToActionView.setVisibility(4);
+            callToActionView.setVisibility(View.INVISIBLE);
         } else {
             View callToActionView = adView.getCallToActionView();
             Objects.requireNonNull(callToActionView);
-            callToActionView.setVisibility(0);
+            callToActionView.setVisibility(View.VISIBLE);
             ((TextView) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
 
         if (nativeAd.getIcon() == null) {
             View iconView = adView.getIconView();
             Objects.requireNonNull(iconView);
-            // 8 is GONE: without an icon the slot takes no space.
-            iconView.setVisibility(8);
+            // Without an icon the slot is GONE and takes no space.
+            iconView.setVisibility(View.GONE);
         } else {
             View iconView = adView.getIconView();
             Objects.requireNonNull(iconView);
             ((ImageView) iconView).setImageDrawable(nativeAd.getIcon().getDrawable());
-            adView.getIconView().setVisibility(0);
+            adView.getIconView().setVisibility(View.VISIBLE);
         }
 
         // Registers the ad after every asset view is bound and set visible or hidden.

@@ -33,34 +33,34 @@ public final class SymbolNativeAdLoadedListener implements NativeAd.OnNativeAdLo
             View bodyView = nativeAdView.getBodyView();
             Objects.requireNonNull(bodyView);
             // INVISIBLE rather than GONE, so the body and call-to-action keep their layout space.
-            bodyView.setVisibility(4);
+            bodyView.setVisibility(View.INVISIBLE);
         } else {
             View bodyView = nativeAdView.getBodyView();
             Objects.requireNonNull(bodyView);
-            bodyView.setVisibility(0);
+            bodyView.setVisibility(View.VISIBLE);
             ((TextView) nativeAdView.getBodyView()).setText(nativeAd.getBody());
         }
         if (nativeAd.getCallToAction() == null) {
             View callToActionView = nativeAdView.getCallToActionView();
             // Throws if the layout has no registered call-to-action view.
             Objects.requireNonNull(callToActionView);
-            callToActionView.setVisibility(4);
+            callToActionView.setVisibility(View.INVISIBLE);
         } else {
             View callToActionView = nativeAdView.getCallToActionView();
             Objects.requireNonNull(callToActionView);
-            callToActionView.setVisibility(0);
+            callToActionView.setVisibility(View.VISIBLE);
             ((TextView) nativeAdView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
         if (nativeAd.getIcon() == null) {
             View iconView = nativeAdView.getIconView();
             Objects.requireNonNull(iconView);
             // A missing icon is GONE and collapses its space.
-            iconView.setVisibility(8);
+            iconView.setVisibility(View.GONE);
         } else {
             View iconView = nativeAdView.getIconView();
             Objects.requireNonNull(iconView);
             ((ImageView) iconView).setImageDrawable(nativeAd.getIcon().getDrawable());
-            nativeAdView.getIconView().setVisibility(0);
+            nativeAdView.getIconView().setVisibility(View.VISIBLE);
         }
         // The ad is registered only after every asset view is filled in.
         nativeAdView.setNativeAd(nativeAd);

@@ -19,8 +19,8 @@ public final class SymbolsOpenClickListener implements View.OnClickListener {
         MainRTOActivity mainRTOActivity = this.activity;
         Objects.requireNonNull(mainRTOActivity);
         Intent intent = new Intent(mainRTOActivity, RTO_SymbolActivity.class);
-        // setFlags replaces all flags. 65536 is FLAG_ACTIVITY_NO_ANIMATION.
-        intent.setFlags(65536);
+        // setFlags replaces all flags.
+        intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         mainRTOActivity.startActivity(intent);
     }
 

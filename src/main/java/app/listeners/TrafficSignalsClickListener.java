@@ -21,8 +21,7 @@ public final class TrafficSignalsClickListener implements View.OnClickListener {
         // The three symbol listeners differ only in this text, which the details screen receives
         // unchanged under "symbols".
         intent.putExtra("symbols", "Traffic Police Signals");
-        // FLAG_ACTIVITY_NO_ANIMATION
-        intent.setFlags(0x10000);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         // setFlags replaces any flags, so only NO_ANIMATION applies.
         host.startActivity(intent);
     }

@@ -33,9 +33,7 @@ public class RTO_ExamActivity extends AppCompatActivity {
       this.getWindow().setBackgroundDrawable(null);
       this.findViewById(R.id.img_left_arrow).setOnClickListener(new ExamBackListener(this));
       Intent intent = new Intent(this, RTO_SelectRtoExamOptionActivity.class);
-      // 65536 is Intent.FLAG_ACTIVITY_NO_ANIMATION, so the options screen opens without a
-      // transition.
-      intent.setFlags(65536);
+      intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
       this.findViewById(R.id.ll_Lang_english).setOnClickListener(new ExamEnglishListener(this, intent));
       this.findViewById(R.id.ll_Lang_hindi).setOnClickListener(new ExamHindiListener(this, intent));
       this.findViewById(R.id.ll_Lang_marathi).setOnClickListener(new ExamMarathiListener(this, intent));

@@ -80,8 +80,7 @@ public class RTO_QuestionBankActivity extends AppCompatActivity implements TabLa
         TabLayout.Tab secondTab = tabLayout.newTab();
         secondTab.setText(tabNames[1]);
         tabLayout.addTab(secondTab);
-        // 0 is TabLayout.GRAVITY_FILL, so the two tabs share the full width.
-        tabLayout.setTabGravity(0);
+        tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
 
         viewPager = (ViewPager) findViewById(R.id.pager);
         viewPager.setAdapter(new QuestionPagerAdapter(getSupportFragmentManager()));

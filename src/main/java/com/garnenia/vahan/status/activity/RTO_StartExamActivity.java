@@ -3,6 +3,7 @@ package com.garnenia.vahan.status.activity;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -155,7 +156,7 @@ public class RTO_StartExamActivity extends AppCompatActivity {
         lp.width = WindowManager.LayoutParams.MATCH_PARENT;
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
         lp.gravity = Gravity.CENTER;
-        loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         loadingDialog.getWindow().setAttributes(lp);
         loadingDialog.setCancelable(false);
         loadingDialog.show();
@@ -225,9 +226,7 @@ public class RTO_StartExamActivity extends AppCompatActivity {
                     // The exam counts as passed with 11 or more correct answers.
                     intent.putExtra("result", correctCount >= 11);
                     intent.putExtra("attend", attemptCount);
-                    // 65536 is FLAG_ACTIVITY_NO_ANIMATION, so the result screen opens without a
-                    // transition.
-                    intent.setFlags(65536);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                     startActivity(intent);
                     finish();
                 }
@@ -252,11 +251,10 @@ public class RTO_StartExamActivity extends AppCompatActivity {
 
             @Override
             public void onAnimationEnd(Animation animation) {
-                // -16777216 is 0xFF000000, opaque black. It resets the option text colour for the
-                // new question.
-                option3View.setTextColor(-16777216);
-                option2View.setTextColor(-16777216);
-                option1View.setTextColor(-16777216);
+                // Resets the option text colour for the new question.
+                option3View.setTextColor(Color.BLACK);
+                option2View.setTextColor(Color.BLACK);
+                option1View.setTextColor(Color.BLACK);
                 optionLayout1.setClickable(true);
                 optionLayout2.setClickable(true);
                 optionLayout3.setClickable(true);
