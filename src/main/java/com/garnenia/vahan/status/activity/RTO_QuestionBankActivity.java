@@ -80,27 +80,26 @@ public class RTO_QuestionBankActivity extends AppCompatActivity implements TabLa
         TabLayout.Tab secondTab = tabLayout.newTab();
         secondTab.setText(tabNames[1]);
         tabLayout.addTab(secondTab);
-        // 0 is TabLayout.GRAVITY_FILL, so the two tabs share the full width.
-        tabLayout.setTabGravity(0);
+        tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
 
         viewPager = (ViewPager) findViewById(R.id.pager);
         viewPager.setAdapter(new QuestionPagerAdapter(getSupportFragmentManager()));
         tabLayout.setOnTabSelectedListener(this);
         viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float f, int i2) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
             }
 
             @Override
-            public void onPageSelected(int i) {
-                TabLayout.Tab tab = tabLayout.getTabAt(i);
+            public void onPageSelected(int position) {
+                TabLayout.Tab tab = tabLayout.getTabAt(position);
                 // Throws at once if the lookup yields no tab for the page.
                 Objects.requireNonNull(tab);
-                ((TabLayout.Tab) tab).select();
+                tab.select();
             }
         });
     }

@@ -3,6 +3,7 @@ package com.garnenia.vahan.status.activity;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -19,11 +20,11 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.listeners.ExamAnswerClickListener;
-import app.listeners.ExamAnswerClickListener2;
+import app.listeners.StartExamThirdOptionClickListener;
+import app.listeners.StartExamSecondOptionClickListener;
 import app.listeners.ExamCountdownRunnable;
-import app.listeners.ExamOptionClickListener;
-import app.listeners.ExamTimerRunnable;
+import app.listeners.StartExamFirstOptionClickListener;
+import app.listeners.StartExamNextQuestionRunnable;
 import app.listeners.StartExamBackListener;
 
 import com.garnenia.vahan.status.R;
@@ -49,7 +50,7 @@ public class RTO_StartExamActivity extends AppCompatActivity {
      */
     public int correctIndex;
 
-    public final Handler handler = new Handler();
+    public final Handler timerHandler = new Handler();
 
     public Dialog loadingDialog;
     public LinearLayout imageLayout;
@@ -60,7 +61,7 @@ public class RTO_StartExamActivity extends AppCompatActivity {
     /**
      * Seconds allowed per question. It is reset to 30 each time the next question is shown.
      */
-    public int timerSeconds = 30;
+    public int secondsLeft = 30;
 
     public ImageView signImageView;
     public int[] imageIds;
@@ -87,9 +88,9 @@ public class RTO_StartExamActivity extends AppCompatActivity {
      */
     public final ArrayList<RTO_QuestionBankModel> questionBank = new ArrayList<>();
     /**
-     * The 2-second pause after an answer, which the answer listeners post on delayHandler.
+     * The 2-second pause after an answer, which the answer listeners post on nextQuestionHandler.
      */
-    public final Runnable countdownRunnable = new ExamTimerRunnable(this);
+    public final Runnable nextQuestionRunnable = new StartExamNextQuestionRunnable(this);
 
     public String examJson;
     public int correctCount = 0;
@@ -99,9 +100,9 @@ public class RTO_StartExamActivity extends AppCompatActivity {
     public int pendingCount = 0;
     public int resultScore = 0;
     public int attemptCount = 0;
-    public int retryLimit = 2;
+    public int nextQuestionDelay = 2;
 
-    public final Handler delayHandler = new Handler();
+    public final Handler nextQuestionHandler = new Handler();
     public final Runnable timerRunnable = new ExamCountdownRunnable(this);
     public final List<Integer> shownIndices = new ArrayList<>();
     public TextView resultView;
@@ -122,11 +123,11 @@ public class RTO_StartExamActivity extends AppCompatActivity {
         resultView.setText(resultScore + "/15");
 
         timerView = findViewById(R.id.id_timer);
-        timerView.setText(timerSeconds + "");
+        timerView.setText(secondsLeft + "");
 
         // The countdown starts before the questions finish loading, while the loading dialog is
         // still up.
-        handler.post(timerRunnable);
+        timerHandler.post(timerRunnable);
 
         findViewById(R.id.img_left_arrow).setOnClickListener(new StartExamBackListener(this));
 
@@ -155,7 +156,7 @@ public class RTO_StartExamActivity extends AppCompatActivity {
         lp.width = WindowManager.LayoutParams.MATCH_PARENT;
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
         lp.gravity = Gravity.CENTER;
-        loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         loadingDialog.getWindow().setAttributes(lp);
         loadingDialog.setCancelable(false);
         loadingDialog.show();
@@ -198,9 +199,9 @@ public class RTO_StartExamActivity extends AppCompatActivity {
             String timeLabel = getResources().getStringArray(R.array.time_que)[3];
         }
         (new QuestionLoadTask()).execute();
-        optionLayout1.setOnClickListener(new ExamOptionClickListener(this));
-        optionLayout2.setOnClickListener(new ExamAnswerClickListener2(this));
-        optionLayout3.setOnClickListener(new ExamAnswerClickListener(this));
+        optionLayout1.setOnClickListener(new StartExamFirstOptionClickListener(this));
+        optionLayout2.setOnClickListener(new StartExamSecondOptionClickListener(this));
+        optionLayout3.setOnClickListener(new StartExamThirdOptionClickListener(this));
         // Options stay unclickable during this animation. Its end is where the exam-over check
         // runs.
         fadeInFastAnimation.setAnimationListener(new Animation.AnimationListener() {
@@ -225,9 +226,7 @@ public class RTO_StartExamActivity extends AppCompatActivity {
                     // The exam counts as passed with 11 or more correct answers.
                     intent.putExtra("result", correctCount >= 11);
                     intent.putExtra("attend", attemptCount);
-                    // 65536 is FLAG_ACTIVITY_NO_ANIMATION, so the result screen opens without a
-                    // transition.
-                    intent.setFlags(65536);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                     startActivity(intent);
                     finish();
                 }
@@ -252,11 +251,10 @@ public class RTO_StartExamActivity extends AppCompatActivity {
 
             @Override
             public void onAnimationEnd(Animation animation) {
-                // -16777216 is 0xFF000000, opaque black. It resets the option text colour for the
-                // new question.
-                option3View.setTextColor(-16777216);
-                option2View.setTextColor(-16777216);
-                option1View.setTextColor(-16777216);
+                // Resets the option text colour for the new question.
+                option3View.setTextColor(Color.BLACK);
+                option2View.setTextColor(Color.BLACK);
+                option1View.setTextColor(Color.BLACK);
                 optionLayout1.setClickable(true);
                 optionLayout2.setClickable(true);
                 optionLayout3.setClickable(true);
@@ -275,21 +273,19 @@ public class RTO_StartExamActivity extends AppCompatActivity {
             @Override
             @SuppressLint({"WrongConstant", "ResourceAsColor"})
             public void onAnimationEnd(Animation animation) {
-                timerSeconds = 30;
+                secondsLeft = 30;
                 // Removing before posting keeps a single queued countdown callback, so the tick
                 // rate never doubles.
-                handler.removeCallbacks(timerRunnable);
-                handler.post(timerRunnable);
+                timerHandler.removeCallbacks(timerRunnable);
+                timerHandler.post(timerRunnable);
                 if (questionBank.size() != 0) {
                     int temp = questionBank.size();
                     Random rand = new Random();
                     // With a bank of 10, num falls in 0–9.
                     int num = rand.nextInt(temp);
-                    new StringBuilder().append("").append(num);
                     questionIndex = num;
                     RTO_QuestionBankModel obj = questionBank.get(questionIndex);
-                    TextView textView = queNumberView;
-                    textView.setText(new StringBuilder().append(questionLabel).append(" ").append(questionNumber).toString());
+                    queNumberView.setText(new StringBuilder().append(questionLabel).append(" ").append(questionNumber).toString());
                     questionView.setText(obj.getQuestion());
                     // An Isimage value of "1" marks a sign question that shows an image above the
                     // options.
@@ -337,7 +333,7 @@ public class RTO_StartExamActivity extends AppCompatActivity {
     public void onPause() {
         super.onPause();
         // The countdown stops while the activity is not in front.
-        handler.removeCallbacks(timerRunnable);
+        timerHandler.removeCallbacks(timerRunnable);
 
     }
 
@@ -347,8 +343,8 @@ public class RTO_StartExamActivity extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         // Remove before posting, so resuming never leaves two countdown callbacks queued.
-        handler.removeCallbacks(timerRunnable);
-        handler.post(timerRunnable);
+        timerHandler.removeCallbacks(timerRunnable);
+        timerHandler.post(timerRunnable);
 
     }
 
@@ -411,7 +407,6 @@ public class RTO_StartExamActivity extends AppCompatActivity {
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
-                new StringBuilder().append("").append(e);
             }
             return result;
         }
@@ -429,11 +424,9 @@ public class RTO_StartExamActivity extends AppCompatActivity {
                 int temp = questionBank.size();
                 Random rand = new Random();
                 int num = rand.nextInt(temp);
-                new StringBuilder().append("").append(num);
                 questionIndex = num;
                 RTO_QuestionBankModel obj = questionBank.get(questionIndex);
-                TextView textView = queNumberView;
-                textView.setText(new StringBuilder().append(questionLabel).append(" ").append(questionNumber).toString());
+                queNumberView.setText(new StringBuilder().append(questionLabel).append(" ").append(questionNumber).toString());
                 questionView.setText(obj.getQuestion());
                 if (!obj.getIsimage().equalsIgnoreCase("1")) {
                     imageLayout.setVisibility(View.GONE);

@@ -7,12 +7,12 @@ import com.garnenia.vahan.status.R;
 import com.garnenia.vahan.status.activity.RTO_StartExamActivity;
 
 /** Listener that handles the second answer option in the RTO exam. */
-public final class ExamAnswerClickListener2 implements View.OnClickListener {
+public final class StartExamSecondOptionClickListener implements View.OnClickListener {
     /** Exam screen whose answer state is updated. */
     public final RTO_StartExamActivity activity;
 
     /** Creates a listener bound to the RTO exam screen. */
-    public ExamAnswerClickListener2(RTO_StartExamActivity activity) {
+    public StartExamSecondOptionClickListener(RTO_StartExamActivity activity) {
         this.activity = activity;
     }
 
@@ -25,12 +25,12 @@ public final class ExamAnswerClickListener2 implements View.OnClickListener {
         activity.questionNumber++;
         activity.attemptCount++;
         // The countdown is stopped and reset to 30 so a timeout cannot also count this question.
-        activity.handler.removeCallbacks(activity.timerRunnable);
-        activity.timerSeconds = 30;
-        activity.retryLimit = 2;
+        activity.timerHandler.removeCallbacks(activity.timerRunnable);
+        activity.secondsLeft = 30;
+        activity.nextQuestionDelay = 2;
         // Removing before posting leaves exactly one pending next-question run.
-        activity.delayHandler.removeCallbacks(activity.countdownRunnable);
-        activity.delayHandler.post(activity.countdownRunnable);
+        activity.nextQuestionHandler.removeCallbacks(activity.nextQuestionRunnable);
+        activity.nextQuestionHandler.post(activity.nextQuestionRunnable);
         // All three options are locked so a second tap cannot score the same question again.
         activity.optionLayout1.setClickable(false);
         activity.optionLayout2.setClickable(false);

@@ -15,10 +15,10 @@ import com.garnenia.vahan.status.activity.RTO_SymbolsDetailsActivity;
 import java.util.Objects;
 
 /** Fills the small native ad layout and puts it into the symbol details screen. */
-public final class SymbolsNativeAdListener implements NativeAd.OnNativeAdLoadedListener {
+public final class SymbolDetailsNativeAdLoadedListener implements NativeAd.OnNativeAdLoadedListener {
     public final RTO_SymbolsDetailsActivity activity;
 
-    public SymbolsNativeAdListener(RTO_SymbolsDetailsActivity activity) {
+    public SymbolDetailsNativeAdLoadedListener(RTO_SymbolsDetailsActivity activity) {
         this.activity = activity;
     }
 
@@ -29,48 +29,47 @@ public final class SymbolsNativeAdListener implements NativeAd.OnNativeAdLoadedL
         host.nativeAd = nativeAd;
         // No parent at inflation; it gets one when added to adsFrame below.
         NativeAdView adView = (NativeAdView) host.getLayoutInflater().inflate(R.layout.small_native, null);
-        MediaView mediaView = (MediaView) adView.findViewById(R.id.ad_media);
+        MediaView mediaView = adView.findViewById(R.id.ad_media);
         // Views are registered before the checks below fetch them back through the getters.
         AdHelper.bindAdViews(adView, mediaView, R.id.ad_headline, R.id.ad_body, R.id.ad_call_to_action);
         // Throws NullPointerException if the layout lacks a body or call-to-action view, instead
         // of failing later.
         TextView adAppIconTextView = (TextView)AdHelper.findAdView(adView, R.id.ad_app_icon ) ;
 
-        // 4 is INVISIBLE, so a hidden body still keeps its space.
+        // A hidden body is INVISIBLE, so it still keeps its space.
         if (AdHelper.bindHeadline(nativeAd, adAppIconTextView) == null) {
             View bodyView = adView.getBodyView();
             Objects.requireNonNull(bodyView);
-            bodyView.setVisibility(4);
+            bodyView.setVisibility(View.INVISIBLE);
         } else {
             View bodyView = adView.getBodyView();
             Objects.requireNonNull(bodyView);
-            bodyView.setVisibility(0);
+            bodyView.setVisibility(View.VISIBLE);
             ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
         }
 
-        // A missing call to action is INVISIBLE (4), keeping the layout height unchanged.
+        // A missing call to action is INVISIBLE, keeping the layout height unchanged.
         if (nativeAd.getCallToAction() == null) {
             View callToActionView = adView.getCallToActionView();
             Objects.requireNonNull(callToActionView);
-            callToActionView.setVisibility(4);
+            callToActionView.setVisibility(View.INVISIBLE);
         } else {
             View callToActionView = adView.getCallToActionView();
             Objects.requireNonNull(callToActionView);
-            callToActionView.setVisibility(0);
+            callToActionView.setVisibility(View.VISIBLE);
             ((TextView) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
 
-        NativeAd ad = nativeAd;
-        if (ad.getIcon() == null) {
+        if (nativeAd.getIcon() == null) {
             View iconView = adView.getIconView();
             Objects.requireNonNull(iconView);
-            // 8 is GONE: without an icon the slot takes no space.
-            iconView.setVisibility(8);
+            // Without an icon the slot is GONE and takes no space.
+            iconView.setVisibility(View.GONE);
         } else {
             View iconView = adView.getIconView();
             Objects.requireNonNull(iconView);
-            ((ImageView) iconView).setImageDrawable(ad.getIcon().getDrawable());
-            adView.getIconView().setVisibility(0);
+            ((ImageView) iconView).setImageDrawable(nativeAd.getIcon().getDrawable());
+            adView.getIconView().setVisibility(View.VISIBLE);
         }
 
         // Registers the ad after every asset view is bound and set visible or hidden.
