@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.listeners.BannerAdListener2;
+import app.listeners.SuperShowBannerAdListener;
 import app.listeners.SuperShowAdLoadCallback;
 import app.listeners.SuperVehicleBackListener;
 
@@ -62,7 +62,7 @@ public class RTO_SuperVehicalShowActivity extends AppCompatActivity {
         // The size must be set before loadAd. MEDIUM_RECTANGLE is 300x250 dp.
         bannerAdView.setAdSize(AdSize.MEDIUM_RECTANGLE);
         bannerAdView.loadAd(adRequest);
-        bannerAdView.setAdListener(new BannerAdListener2(this));
+        bannerAdView.setAdListener(new SuperShowBannerAdListener(this));
 
         paused = false;
         AdRequest adRequest2 = new AdRequest.Builder().build();

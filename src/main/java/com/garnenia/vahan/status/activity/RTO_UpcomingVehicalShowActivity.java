@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.BackClickListener;
-import app.listeners.BannerAdListener;
+import app.listeners.UpcomingShowBannerAdListener;
 import app.listeners.InterstitialLoadCallback2;
 
 import app.helpers.AdHelper;
@@ -62,7 +62,7 @@ public class RTO_UpcomingVehicalShowActivity extends AppCompatActivity {
         // Size and unit id are both set before loadAd, as AdView requires.
         adView.setAdSize(AdSize.MEDIUM_RECTANGLE);
         adView.loadAd(adRequest);
-        adView.setAdListener(new BannerAdListener(this));
+        adView.setAdListener(new UpcomingShowBannerAdListener(this));
         inBackground = false;
         AdRequest interstitialAdRequest = AdHelper.buildAdRequest();
         InterstitialAd.load(this, getResources().getString(R.string.interstitial), interstitialAdRequest, new InterstitialLoadCallback2(this));

@@ -6,7 +6,7 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 import com.garnenia.vahan.status.activity.RTO_UpcomingVehicalShowActivity;
 
-public class BannerAdListener extends AdListener {
+public class UpcomingShowBannerAdListener extends AdListener {
     public final RTO_UpcomingVehicalShowActivity activity;
 
     @Override
@@ -32,7 +32,7 @@ public class BannerAdListener extends AdListener {
     public void onAdOpened() {
     }
 
-    public BannerAdListener(RTO_UpcomingVehicalShowActivity activity) {
+    public UpcomingShowBannerAdListener(RTO_UpcomingVehicalShowActivity activity) {
         this.activity = activity;
     }
 }

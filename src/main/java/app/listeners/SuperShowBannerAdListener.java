@@ -6,7 +6,7 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 import com.garnenia.vahan.status.activity.RTO_SuperVehicalShowActivity;
 
-public class BannerAdListener2 extends AdListener {
+public class SuperShowBannerAdListener extends AdListener {
     public final RTO_SuperVehicalShowActivity activity;
 
     @Override
@@ -32,7 +32,7 @@ public class BannerAdListener2 extends AdListener {
     public void onAdOpened() {
     }
 
-    public BannerAdListener2(RTO_SuperVehicalShowActivity activity) {
+    public SuperShowBannerAdListener(RTO_SuperVehicalShowActivity activity) {
         this.activity = activity;
     }
 }
