@@ -19,13 +19,13 @@ public class SuperShowBannerAdListener extends AdListener {
 
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
-        // The title is hidden whether the banner loads or fails.
-        this.activity.titleView.setVisibility(View.GONE);
+        // The advertisement label is hidden whether the banner loads or fails.
+        this.activity.adLabel.setVisibility(View.GONE);
     }
 
     @Override
     public void onAdLoaded() {
-        this.activity.titleView.setVisibility(View.GONE);
+        this.activity.adLabel.setVisibility(View.GONE);
     }
 
     @Override

@@ -19,13 +19,13 @@ public class UpcomingShowBannerAdListener extends AdListener {
 
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
-        // The placeholder label is hidden whether the banner loads or fails.
-        this.activity.albumArtText.setVisibility(View.GONE);
+        // The advertisement label is hidden whether the banner loads or fails.
+        this.activity.adLabel.setVisibility(View.GONE);
     }
 
     @Override
     public void onAdLoaded() {
-        this.activity.albumArtText.setVisibility(View.GONE);
+        this.activity.adLabel.setVisibility(View.GONE);
     }
 
     @Override

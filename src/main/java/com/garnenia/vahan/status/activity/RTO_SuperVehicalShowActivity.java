@@ -43,7 +43,7 @@ public class RTO_SuperVehicalShowActivity extends AppCompatActivity {
     public boolean paused;
     public ArrayList<RTO_SuperModel.Super_Data> superList;
     public LinearLayout adContainer;
-    public TextView titleView;
+    public TextView adLabel;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -51,7 +51,7 @@ public class RTO_SuperVehicalShowActivity extends AppCompatActivity {
         setContentView(R.layout.activity_rto_super_vehical_show);
         getWindow().setBackgroundDrawable(null);
         adContainer = (LinearLayout) findViewById(R.id.adaptive);
-        titleView = (TextView) findViewById(R.id.albumArtImage);
+        adLabel = (TextView) findViewById(R.id.albumArtImage);
 
         AdView bannerAdView = new AdView(this);
         bannerAdView.setAdUnitId(getResources().getString(R.string.banner_id));

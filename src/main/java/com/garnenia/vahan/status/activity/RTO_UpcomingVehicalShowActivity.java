@@ -37,7 +37,7 @@ import java.util.ArrayList;
  */
 public class RTO_UpcomingVehicalShowActivity extends AppCompatActivity {
     public InterstitialAd interstitialAd;
-    public TextView albumArtText;
+    public TextView adLabel;
     public LinearLayout adContainer;
     /**
      * True whenever the screen is paused, stopped or destroyed, and false after onResume. An
@@ -52,7 +52,7 @@ public class RTO_UpcomingVehicalShowActivity extends AppCompatActivity {
         setContentView(R.layout.activity_rto_upcoming_vehical_show);
         getWindow().setBackgroundDrawable(null);
         adContainer = findViewById(R.id.adaptive);
-        albumArtText = findViewById(R.id.albumArtImage);
+        adLabel = findViewById(R.id.albumArtImage);
         BaseAdView adView = new AdView(this);
         adView.setAdUnitId(getResources().getString(R.string.banner_id));
         // Clears the container so this single banner is the only view in it.

@@ -109,8 +109,8 @@ public class OtherInformationTest {
         RTO_SuperVehicalShowActivity superShow = Robolectric.buildActivity(RTO_SuperVehicalShowActivity.class).setup().get();
         RTO_UpcomingVehicalShowActivity upcomingShow = Robolectric.buildActivity(RTO_UpcomingVehicalShowActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(View.GONE, superShow.titleView.getVisibility());
-        assertEquals(View.GONE, upcomingShow.albumArtText.getVisibility());
+        assertEquals(View.GONE, superShow.adLabel.getVisibility());
+        assertEquals(View.GONE, upcomingShow.adLabel.getVisibility());
         assertEquals(1, superShow.adContainer.getChildCount());
         assertNull(superShow.interstitialAd);
         assertNull(upcomingShow.interstitialAd);
