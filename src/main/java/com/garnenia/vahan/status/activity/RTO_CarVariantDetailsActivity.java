@@ -14,7 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import app.listeners.CarVariantBackClickListener;
-import app.listeners.CarVariantCallback2;
+import app.listeners.CarVariantDetailsCallback;
 
 import app.helpers.AdHelper;
 
@@ -67,7 +67,7 @@ public class RTO_CarVariantDetailsActivity extends AppCompatActivity {
         ApiService apiService = (ApiService) AdHelper.createService(new Retrofit.Builder()
                 .baseUrl("https://api-one.example/" ), ApiService.class);
         apiService.getVariantDetailsCar(Vehicle_Information_Application.MYSECRET,variantId)
-                .enqueue(new CarVariantCallback2(this));
+                .enqueue(new CarVariantDetailsCallback(this));
 
     }
 

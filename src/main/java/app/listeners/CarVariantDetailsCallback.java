@@ -14,9 +14,9 @@ import retrofit2.Response;
  * Fills the variant detail screen from the first entry of the response, section by section:
  * engine, fuel, suspension, dimension and other features.
  */
-public class CarVariantCallback2 implements Callback<RTO_CarVariantDetails> {
+public class CarVariantDetailsCallback implements Callback<RTO_CarVariantDetails> {
     public final RTO_CarVariantDetailsActivity activity;
-    public CarVariantCallback2(RTO_CarVariantDetailsActivity activity) { this.activity = activity; }
+    public CarVariantDetailsCallback(RTO_CarVariantDetailsActivity activity) { this.activity = activity; }
     @Override // retrofit2.Callback
     public void onFailure(Call<RTO_CarVariantDetails> call, Throwable th) {
         // A failure only closes the loading dialog. No message is shown, and the views keep
