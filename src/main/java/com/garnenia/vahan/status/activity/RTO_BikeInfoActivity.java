@@ -9,7 +9,7 @@ import app.helpers.AdHelper;
 
 import app.listeners.BikeCompanyCallback;
 import app.listeners.BikeInfoBackListener;
-import app.listeners.BikeInfoRefreshListener;
+import app.listeners.BikeInfoSearchClickListener;
 import app.listeners.InterstitialLoadCallback;
 import app.decor.SpacingItemDecoration;
 import app.trending.CompanyAdapter;
@@ -69,7 +69,7 @@ public class RTO_BikeInfoActivity extends AppCompatActivity {
         // Shows 25 placeholder cells until data arrives.
         companyList.setDemoChildCount(25);
         findViewById(R.id.img_left_arrow).setOnClickListener(new BikeInfoBackListener(this));
-        findViewById(R.id.searchbtn).setOnClickListener(new BikeInfoRefreshListener(this));
+        findViewById(R.id.searchbtn).setOnClickListener(new BikeInfoSearchClickListener(this));
 
 
         isBackARR = false;

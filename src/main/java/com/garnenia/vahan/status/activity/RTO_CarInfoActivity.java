@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.decor.SpacingItemDecoration;
 import app.listeners.CarInfoBackListener;
-import app.listeners.CarInfoFetchClickListener;
+import app.listeners.CarInfoSearchClickListener;
 import app.listeners.CompanySearchCallback;
 import app.trending.CompanyAdapter;
 
@@ -70,7 +70,7 @@ public class RTO_CarInfoActivity extends AppCompatActivity {
 
 
         findViewById( R.id.img_left_arrow ).setOnClickListener( new CarInfoBackListener(this) );
-        findViewById( R.id.searchbtn ).setOnClickListener( new CarInfoFetchClickListener(this));
+        findViewById( R.id.searchbtn ).setOnClickListener( new CarInfoSearchClickListener(this));
         companyList.showShimmerAdapter();
 
         ApiService apiService = (ApiService) AdHelper.createService(new Retrofit.Builder()

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.decor.SpacingItemDecoration;
 import app.listeners.CarlistBackClickListener;
-import app.listeners.CarlistRefreshClickListener;
+import app.listeners.CarlistSearchClickListener;
 import app.listeners.CarListCallback;
 import app.listeners.RtoBikeCallback;
 import app.trending.BikeListAdapter;
@@ -77,7 +77,7 @@ public class RTO_CarlistActivity extends AppCompatActivity {
 
 
         findViewById( R.id.img_left_arrow ).setOnClickListener( new CarlistBackClickListener(this));
-        findViewById( R.id.searchbtn ).setOnClickListener( new CarlistRefreshClickListener(this));
+        findViewById( R.id.searchbtn ).setOnClickListener( new CarlistSearchClickListener(this));
 
         // If "company_id" is missing this is -1, and -1 is still sent in the request.
         int companyId = intent.getIntExtra("company_id",-1);

@@ -5,10 +5,10 @@ import android.view.View;
 import com.garnenia.vahan.status.activity.RTO_CarInfoActivity;
 
 /** Opens the search view of the car makers screen. */
-public final class CarInfoFetchClickListener implements View.OnClickListener {
+public final class CarInfoSearchClickListener implements View.OnClickListener {
     public final RTO_CarInfoActivity activity;
 
-    public CarInfoFetchClickListener(RTO_CarInfoActivity activity) {
+    public CarInfoSearchClickListener(RTO_CarInfoActivity activity) {
         this.activity = activity;
     }
 

@@ -5,9 +5,9 @@ import android.view.View;
 import com.garnenia.vahan.status.activity.RTO_CarlistActivity;
 
 /**
- * The refresh button only calls the activity's searchView and keeps no state of its own.
+ * The search button only calls the activity's searchView and keeps no state of its own.
  */
-public final class CarlistRefreshClickListener implements View.OnClickListener {
+public final class CarlistSearchClickListener implements View.OnClickListener {
 
     public final RTO_CarlistActivity activity;
 
@@ -15,7 +15,7 @@ public final class CarlistRefreshClickListener implements View.OnClickListener {
         this.activity.searchView.showSearch(true);
     }
 
-    public CarlistRefreshClickListener(RTO_CarlistActivity rTO_CarlistActivity) {
+    public CarlistSearchClickListener(RTO_CarlistActivity rTO_CarlistActivity) {
         this.activity = rTO_CarlistActivity;
     }
 }

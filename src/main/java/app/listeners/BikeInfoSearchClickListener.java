@@ -5,10 +5,10 @@ import android.view.View;
 import com.garnenia.vahan.status.activity.RTO_BikeInfoActivity;
 
 // Forwards the click to the search view of RTO_BikeInfoActivity
-public final class BikeInfoRefreshListener implements View.OnClickListener {
+public final class BikeInfoSearchClickListener implements View.OnClickListener {
     public final RTO_BikeInfoActivity activity;
 
-    public BikeInfoRefreshListener(RTO_BikeInfoActivity activity) {
+    public BikeInfoSearchClickListener(RTO_BikeInfoActivity activity) {
         this.activity = activity;
     }
 
