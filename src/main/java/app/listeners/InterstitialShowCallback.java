@@ -5,9 +5,9 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import com.garnenia.vahan.status.util.Vehicle_Information_Application;
 
 public class InterstitialShowCallback extends FullScreenContentCallback {
-    public final InterstitialLoadCallback owner;
+    public final BikeInfoInterstitialLoadCallback owner;
 
-    public InterstitialShowCallback(InterstitialLoadCallback interstitialLoadCallback) {
+    public InterstitialShowCallback(BikeInfoInterstitialLoadCallback interstitialLoadCallback) {
         this.owner = interstitialLoadCallback;
     }
 

@@ -10,7 +10,7 @@ import app.helpers.AdHelper;
 import app.listeners.BikeCompanyCallback;
 import app.listeners.BikeInfoBackListener;
 import app.listeners.BikeInfoSearchClickListener;
-import app.listeners.InterstitialLoadCallback;
+import app.listeners.BikeInfoInterstitialLoadCallback;
 import app.decor.SpacingItemDecoration;
 import app.trending.CompanyAdapter;
 
@@ -74,7 +74,7 @@ public class RTO_BikeInfoActivity extends AppCompatActivity {
 
         isBackARR = false;
         AdRequest adRequest = AdHelper.buildAdRequest();
-        InterstitialAd.load(this, this.getResources().getString(R.string.interstitial), adRequest, new InterstitialLoadCallback(this));
+        InterstitialAd.load(this, this.getResources().getString(R.string.interstitial), adRequest, new BikeInfoInterstitialLoadCallback(this));
         companyList.showShimmerAdapter();
 
         ApiService service = (ApiService) AdHelper.createService(new Retrofit.Builder().baseUrl("https://vehiclecatalog.example/"), ApiService.class);

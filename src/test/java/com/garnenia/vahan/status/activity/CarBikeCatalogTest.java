@@ -33,7 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import app.listeners.InterstitialLoadCallback;
+import app.listeners.BikeInfoInterstitialLoadCallback;
 import app.trending.BikeListAdapter;
 import app.trending.CarListAdapter;
 import app.trending.CompanyAdapter;
@@ -101,12 +101,12 @@ public class CarBikeCatalogTest {
             }
         };
         ActivityController<RTO_BikeInfoActivity> paused = Robolectric.buildActivity(RTO_BikeInfoActivity.class).setup();
-        new InterstitialLoadCallback(paused.get()).onAdLoaded(ad);
+        new BikeInfoInterstitialLoadCallback(paused.get()).onAdLoaded(ad);
         paused.pause();
         paused.get().onBackPressed();
         assertFalse(shown[0]);
         RTO_BikeInfoActivity front = Robolectric.buildActivity(RTO_BikeInfoActivity.class).setup().get();
-        new InterstitialLoadCallback(front).onAdLoaded(ad);
+        new BikeInfoInterstitialLoadCallback(front).onAdLoaded(ad);
         front.findViewById(R.id.img_left_arrow).performClick();
         assertTrue(shown[0]);
         assertTrue(Vehicle_Information_Application.appOpenManager.isAdShow);

@@ -6,10 +6,10 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.garnenia.vahan.status.activity.RTO_BikeInfoActivity;
 import com.garnenia.vahan.status.util.Vehicle_Information_Application;
 
-public class InterstitialLoadCallback extends InterstitialAdLoadCallback {
+public class BikeInfoInterstitialLoadCallback extends InterstitialAdLoadCallback {
     public final RTO_BikeInfoActivity activity;
 
-    public InterstitialLoadCallback(RTO_BikeInfoActivity rtoBikeInfoActivity) {
+    public BikeInfoInterstitialLoadCallback(RTO_BikeInfoActivity rtoBikeInfoActivity) {
         this.activity = rtoBikeInfoActivity;
     }
 
