@@ -8,9 +8,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import app.listeners.OtherInfoBackListener;
-import app.listeners.OtherInfoTabClickListener;
+import app.listeners.OtherInfoSuperTabClickListener;
 import app.listeners.TabPageChangeListener;
-import app.listeners.TabSwitchClickListener;
+import app.listeners.OtherInfoUpcomingTabClickListener;
 import app.trending.FragmentListPagerAdapter;
 import app.upcoming.SuperVehicleFragment;
 import app.upcoming.UpcomingFragment;
@@ -50,8 +50,8 @@ public class RTO_OtherInformation extends AppCompatActivity {
         adapter.fragments.add(upcomingFragment);
         viewPager.setAdapter(adapter);
         viewPager.addOnPageChangeListener(new TabPageChangeListener(this));
-        superLinear.setOnClickListener(new OtherInfoTabClickListener(this));
-        upcomingLinear.setOnClickListener(new TabSwitchClickListener(this));
+        superLinear.setOnClickListener(new OtherInfoSuperTabClickListener(this));
+        upcomingLinear.setOnClickListener(new OtherInfoUpcomingTabClickListener(this));
     }
 
     /**

@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.garnenia.vahan.status.activity.RTO_OtherInformation;
 
-public final class TabSwitchClickListener implements View.OnClickListener {
+public final class OtherInfoUpcomingTabClickListener implements View.OnClickListener {
     public final RTO_OtherInformation activity;
-    public TabSwitchClickListener(RTO_OtherInformation activity) {
+    public OtherInfoUpcomingTabClickListener(RTO_OtherInformation activity) {
         this.activity = activity;
     }
     @Override // android.view.View.OnClickListener

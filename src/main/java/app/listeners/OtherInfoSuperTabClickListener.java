@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.garnenia.vahan.status.activity.RTO_OtherInformation;
 
-public final class OtherInfoTabClickListener implements View.OnClickListener {
+public final class OtherInfoSuperTabClickListener implements View.OnClickListener {
     public final RTO_OtherInformation activity;
-    public OtherInfoTabClickListener(RTO_OtherInformation activity) {
+    public OtherInfoSuperTabClickListener(RTO_OtherInformation activity) {
         this.activity = activity;
     }
     @Override // android.view.View.OnClickListener
