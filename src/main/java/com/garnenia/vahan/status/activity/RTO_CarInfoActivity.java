@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import app.decor.SpacingItemDecoration;
 import app.listeners.CarInfoBackListener;
 import app.listeners.CarInfoSearchClickListener;
-import app.listeners.CompanySearchCallback;
+import app.listeners.CarCompanyCallback;
 import app.trending.CompanyAdapter;
 
 import app.helpers.AdHelper;
@@ -76,7 +76,7 @@ public class RTO_CarInfoActivity extends AppCompatActivity {
         ApiService apiService = (ApiService) AdHelper.createService(new Retrofit.Builder()
                 .baseUrl("https://api-one.example/"), ApiService.class);
         apiService.getCompanyistCar(Vehicle_Information_Application.MYSECRET)
-                .enqueue(new CompanySearchCallback(this));
+                .enqueue(new CarCompanyCallback(this));
 
     }
 }

@@ -12,7 +12,7 @@ import app.decor.SpacingItemDecoration;
 import app.listeners.CarlistBackClickListener;
 import app.listeners.CarlistSearchClickListener;
 import app.listeners.CarListCallback;
-import app.listeners.RtoBikeCallback;
+import app.listeners.BikeListCallback;
 import app.trending.BikeListAdapter;
 import app.trending.CarListAdapter;
 
@@ -98,7 +98,7 @@ public class RTO_CarlistActivity extends AppCompatActivity {
             ApiService apiService = (ApiService) AdHelper.createService(new Retrofit.Builder()
                     .baseUrl("https://api-one.example/" ), ApiService.class);
             apiService.getBikeList(Vehicle_Information_Application.MYSECRET,companyId)
-                    .enqueue(new RtoBikeCallback(this));
+                    .enqueue(new BikeListCallback(this));
         }
 
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.listeners.BackClickListener;
+import app.listeners.UpcomingVehicleBackListener;
 import app.listeners.UpcomingShowBannerAdListener;
 import app.listeners.InterstitialLoadCallback2;
 
@@ -66,7 +66,7 @@ public class RTO_UpcomingVehicalShowActivity extends AppCompatActivity {
         inBackground = false;
         AdRequest interstitialAdRequest = AdHelper.buildAdRequest();
         InterstitialAd.load(this, getResources().getString(R.string.interstitial), interstitialAdRequest, new InterstitialLoadCallback2(this));
-        findViewById(R.id.img_left_arrow).setOnClickListener(new BackClickListener(this));
+        findViewById(R.id.img_left_arrow).setOnClickListener(new UpcomingVehicleBackListener(this));
         // Index into the shared list. It defaults to 1, the second item, when the extra is
         // missing. It must be below the list size or get() throws.
         int position = getIntent().getIntExtra("abc", 1);

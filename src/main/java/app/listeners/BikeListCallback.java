@@ -17,11 +17,11 @@ import retrofit2.Response;
  * Fills RTO_CarlistActivity's bike list from the network reply, then wires the search view to
  * filter that list.
  */
-public class RtoBikeCallback implements Callback<RTO_Bike> {
+public class BikeListCallback implements Callback<RTO_Bike> {
 
     public final RTO_CarlistActivity activity;
 
-    public RtoBikeCallback(RTO_CarlistActivity activity) {
+    public BikeListCallback(RTO_CarlistActivity activity) {
         this.activity = activity;
     }
 

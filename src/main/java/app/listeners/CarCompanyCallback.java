@@ -15,10 +15,10 @@ import retrofit2.Response;
  * Loads the car company list and wires search filtering over it, as BikeCompanyCallback does for
  * bikes.
  */
-public class CompanySearchCallback implements Callback<RTO_Company> {
+public class CarCompanyCallback implements Callback<RTO_Company> {
     public final RTO_CarInfoActivity activity;
 
-    public CompanySearchCallback(RTO_CarInfoActivity activity) {
+    public CarCompanyCallback(RTO_CarInfoActivity activity) {
         this.activity = activity;
     }
 

@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.garnenia.vahan.status.activity.RTO_UpcomingVehicalShowActivity;
 
-public final class BackClickListener implements View.OnClickListener {
+public final class UpcomingVehicleBackListener implements View.OnClickListener {
     public final RTO_UpcomingVehicalShowActivity activity;
 
-    public BackClickListener(RTO_UpcomingVehicalShowActivity activity) {
+    public UpcomingVehicleBackListener(RTO_UpcomingVehicalShowActivity activity) {
         this.activity = activity;
     }
 
