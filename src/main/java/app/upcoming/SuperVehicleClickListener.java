@@ -6,25 +6,23 @@ import android.view.View;
 import java.util.Objects;
 
 public final class SuperVehicleClickListener implements View.OnClickListener {
-    public final SuperVehicleFragment.SuperVehicleAdapter holder;
+    public final SuperVehicleFragment.SuperVehicleAdapter adapter;
     public final int position;
 
-    public SuperVehicleClickListener(SuperVehicleFragment.SuperVehicleAdapter superVehicleAdapter, int getAdapterPosition) {
-        this.holder = superVehicleAdapter;
-        this.position = getAdapterPosition;
+    public SuperVehicleClickListener(SuperVehicleFragment.SuperVehicleAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
     }
 
     @Override
     public final void onClick(View view) {
-        SuperVehicleFragment.SuperVehicleAdapter holder = this.holder;
-        int position = this.position;
         // Fails fast with NullPointerException if the listener was built without an adapter.
-        Objects.requireNonNull(holder);
-        Intent intent = new Intent(holder.fragment.getContext(), com.garnenia.vahan.status.activity.RTO_SuperVehicalShowActivity.class);
+        Objects.requireNonNull(adapter);
+        Intent intent = new Intent(adapter.fragment.getContext(), com.garnenia.vahan.status.activity.RTO_SuperVehicalShowActivity.class);
         // The position is sent under key "abc", and the detail screen must read that same key.
         intent.putExtra("abc", position);
         // setFlags replaces any flags already set on the intent instead of adding to them.
         intent.setFlags(65536);
-        holder.fragment.startActivity(intent);
+        adapter.fragment.startActivity(intent);
     }
 }

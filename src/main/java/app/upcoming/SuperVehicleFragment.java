@@ -71,23 +71,23 @@ public class SuperVehicleFragment extends Fragment {
         }
 
         @Override
-        public void onBindViewHolder(@NonNull RecyclerView.ViewHolder yVar, @SuppressLint("RecyclerView") int i) {
-            SuperVehicleViewHolder upcomingViewHolder = (SuperVehicleViewHolder) yVar;
+        public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, @SuppressLint("RecyclerView") int i) {
+            SuperVehicleViewHolder holder = (SuperVehicleViewHolder) viewHolder;
             // Holders marked not recyclable are not reused for other positions, so each bound row
             // keeps its own views.
-            upcomingViewHolder.setIsRecyclable(false);
+            holder.setIsRecyclable(false);
             ArrayList<RTO_SuperModel.Super_Data> arrayList = this.arrayList;
             ((RequestBuilder) Glide.with(this.context)
                     .load(arrayList.get(i).getImage())
                     .placeholder(R.drawable.placeholder))
-                    .into(upcomingViewHolder.thumbImage);
-            upcomingViewHolder.nameText.setText(arrayList.get(i).getName());
+                    .into(holder.thumbImage);
+            holder.nameText.setText(arrayList.get(i).getName());
             // A TextView only scrolls a marquee ellipsis while selected, so this lets long names
             // scroll when the layout asks for it.
-            upcomingViewHolder.nameText.setSelected(true);
+            holder.nameText.setSelected(true);
             // The listener keeps the position from bind time, which is also an index into
             // Share.superlist.
-            upcomingViewHolder.clickLayout.setOnClickListener(new SuperVehicleClickListener(this, i));
+            holder.clickLayout.setOnClickListener(new SuperVehicleClickListener(this, i));
         }
 
 

@@ -8,25 +8,23 @@ import com.garnenia.vahan.status.activity.RTO_UpcomingVehicalShowActivity;
 import java.util.Objects;
 
 public final class UpcomingVehicleClickListener implements View.OnClickListener {
-    public final UpcomingFragment.UpcomingAdapter holder;
+    public final UpcomingFragment.UpcomingAdapter adapter;
     public final int position;
 
-    public UpcomingVehicleClickListener(UpcomingFragment.UpcomingAdapter upcomingAdapter, int getAdapterPosition) {
-        this.holder = upcomingAdapter;
-        this.position = getAdapterPosition;
+    public UpcomingVehicleClickListener(UpcomingFragment.UpcomingAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
     }
 
     @Override
     public final void onClick(View view) {
-        UpcomingFragment.UpcomingAdapter holder = this.holder;
-        int position = this.position;
         // Fails fast with NullPointerException if the listener was built without an adapter.
-        Objects.requireNonNull(holder);
-        Intent intent = new Intent(holder.fragment.getContext(), RTO_UpcomingVehicalShowActivity.class);
+        Objects.requireNonNull(adapter);
+        Intent intent = new Intent(adapter.fragment.getContext(), RTO_UpcomingVehicalShowActivity.class);
         // The position is sent under key "abc", and the detail screen must read that same key.
         intent.putExtra("abc", position);
         // setFlags replaces any flags already set on the intent instead of adding to them.
         intent.setFlags(65536);
-        holder.fragment.startActivity(intent);
+        adapter.fragment.startActivity(intent);
     }
 }
