@@ -46,7 +46,7 @@ public class BikeListAdapter extends SingleViewTypeAdapter<RecyclerView.ViewHold
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-        RTO_Bike.Bike_Data bike_ = bikes.get (position);
+        RTO_Bike.Bike_Data bike = bikes.get (position);
         BikeViewHolder holder = (BikeViewHolder) viewHolder;
         // The shape is rebuilt and applied on every bind, so a recycled image looks the same as a
         // fresh one.
@@ -54,16 +54,16 @@ public class BikeListAdapter extends SingleViewTypeAdapter<RecyclerView.ViewHold
         appearanceBuilder.setAllCorners (CornerFamily.ROUNDED, 8.0F);
         holder.image.setShapeAppearanceModel (appearanceBuilder.build ());
         Glide.with (context)
-                .load (bike_.getModel_image ())
+                .load (bike.getModel_image ())
                 .centerCrop ()
                 .placeholder (R.drawable.placeholder)
                 .into (holder.image);
         // Name and price come from the single item fetched for this position.
-        holder.name.setText (bike_.getModel_name ());
-        holder.price.setText (bike_.getModel_price ());
+        holder.name.setText (bike.getModel_name ());
+        holder.price.setText (bike.getModel_price ());
         // The listener holds the bike object rather than the position, so it stays tied to this
         // item even if indices shift.
-        holder.itemView.setOnClickListener (new BikeClickListener (this, bike_));
+        holder.itemView.setOnClickListener (new BikeClickListener (this, bike));
     }
 
     /**

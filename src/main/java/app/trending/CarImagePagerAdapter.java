@@ -41,14 +41,14 @@ public class CarImagePagerAdapter extends PagerAdapter {
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
         View view = inflater.inflate(R.layout.rto_item_car_image, container, false);
-        ShapeableImageView ci = view.findViewById(R.id.image_car_main);
+        ShapeableImageView imageView = view.findViewById(R.id.image_car_main);
         // Rounded image corners
         ShapeAppearanceModel.Builder roundedBuilder = new ShapeAppearanceModel.Builder();
         roundedBuilder.setAllCorners(CornerFamily.ROUNDED, 8.0F);
-        ci.setShapeAppearanceModel(roundedBuilder.build());
+        imageView.setShapeAppearanceModel(roundedBuilder.build());
         // Example: base "cars" and name "a.png" give "cars/a.png". A trailing slash on the base
         // doubles the separator.
-        Glide.with(context).load(baseUrl + "/" + imageNames[position]).centerCrop().into(ci);
+        Glide.with(context).load(baseUrl + "/" + imageNames[position]).centerCrop().into(imageView);
         // The page has to be in the container before it is returned as its key.
         container.addView(view);
         return view;

@@ -148,9 +148,8 @@ public class RTO_CarDetailsActivity extends AppCompatActivity {
         imagePager.setAdapter(imageAdapter);
         imagePager.addOnPageChangeListener(pageIndicatorView);
 
-        ColorAdapter art;
-        art = new ColorAdapter(this, colorVariants );
-        colorList.setAdapter( art );
+        ColorAdapter colorAdapter = new ColorAdapter(this, colorVariants );
+        colorList.setAdapter( colorAdapter );
 
 
         // Objects.equals accepts null, so a missing type goes to the bike branch instead of
@@ -185,9 +184,8 @@ public class RTO_CarDetailsActivity extends AppCompatActivity {
 
                     // Variants added before a parse failure stay in the list and in the adapter.
                     carVariants.add(carVariant);
-                    CarVariantAdapter artCar;
-                    artCar = new CarVariantAdapter( this, carVariants );
-                    variantList.setAdapter( artCar );
+                    CarVariantAdapter variantAdapter = new CarVariantAdapter( this, carVariants );
+                    variantList.setAdapter( variantAdapter );
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -216,9 +214,8 @@ public class RTO_CarDetailsActivity extends AppCompatActivity {
 
 
                     bikeVariants.add(bikeVariant);
-                    BikeVariantAdapter artCar;
-                    artCar = new BikeVariantAdapter( this, bikeVariants );
-                    variantList.setAdapter( artCar );
+                    BikeVariantAdapter variantAdapter = new BikeVariantAdapter( this, bikeVariants );
+                    variantList.setAdapter( variantAdapter );
 
                 }
             } catch (JSONException e) {
