@@ -23,7 +23,7 @@ public final class OpenBikeInfoListener implements View.OnClickListener {
             intent.setClass(act, RTO_BikeInfoActivity.class);
             // The flags go on the copy; the first intent is only used to build it.
             Intent wrapped = new Intent(intent);
-            wrapped.setFlags(65536);
+            wrapped.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
             act.startActivity(wrapped);
         } else {
             act.showNoInternetDialog();

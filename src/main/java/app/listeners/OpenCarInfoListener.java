@@ -23,7 +23,7 @@ public final class OpenCarInfoListener implements View.OnClickListener {
             Intent intent = new Intent();
             intent.setClass(act, RTO_CarInfoActivity.class);
             Intent wrapped = new Intent(intent);
-            wrapped.setFlags(65536);
+            wrapped.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
             act.startActivity(wrapped);
             // The activity has already been started, so a failing ad never blocks navigation;
             // errors are only printed.

@@ -17,7 +17,7 @@ public final class OtherInformationClickListener implements View.OnClickListener
     public void onClick(View view) {
         MainRTOActivity mainRTOActivity = this.activity;
         if (mainRTOActivity.isNetworkAvailable()) {
-            mainRTOActivity.startActivity(new Intent(mainRTOActivity, RTO_OtherInformation.class).setFlags(65536));
+            mainRTOActivity.startActivity(new Intent(mainRTOActivity, RTO_OtherInformation.class).setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION));
             return;
         }
         mainRTOActivity.showNoInternetDialog();

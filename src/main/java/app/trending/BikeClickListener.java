@@ -29,7 +29,7 @@ public final class BikeClickListener implements View.OnClickListener {
         intent.putExtra("image_url", owner.type);
         intent.putExtra("car_varients", bike.getModel_variants());
         intent.putExtra("vehicle_type", "bike");
-        intent.setFlags(65536);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         owner.context.startActivity(intent);
     }
 

@@ -29,7 +29,7 @@ public final class CarClickListener implements View.OnClickListener {
         intent.putExtra("car_varients", car.getModel_variants());
         // This tells the shared details screen the item is a car.
         intent.putExtra("vehicle_type", "car");
-        intent.setFlags(65536);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         owner.context.startActivity(intent);
     }
 

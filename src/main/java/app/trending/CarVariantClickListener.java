@@ -21,7 +21,7 @@ public final class CarVariantClickListener implements View.OnClickListener {
         intent.putExtra("variant_name", variant.getVariant_name());
         intent.putExtra("variant_id", variant.getId());
         // setFlags replaces any flags set before, not adds to them.
-        intent.setFlags(65536);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         owner.context.startActivity(intent);
     }
 

@@ -24,7 +24,7 @@ public final class CompanyClickListener implements View.OnClickListener {
         intent.putExtra("company_name", company.getCompany_name());
         intent.putExtra("vehicle_type", owner.type);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        intent.setFlags(65536);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         owner.context.startActivity(intent);
     }
 

@@ -24,7 +24,7 @@ public final class UpcomingVehicleClickListener implements View.OnClickListener 
         // The position is sent under key "abc", and the detail screen must read that same key.
         intent.putExtra("abc", position);
         // setFlags replaces any flags already set on the intent instead of adding to them.
-        intent.setFlags(65536);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         adapter.fragment.startActivity(intent);
     }
 }
