@@ -16,9 +16,9 @@ public class SpacingItemDecoration extends RecyclerView.ItemDecoration {
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         // Each side gets half the spacing, so neighbours end up a full gap apart. Integer division
         // turns 15 into 7 per side, a 14 gap in total.
-        outRect.left = (int) (spacing / 2);
-        outRect.top = (int) (spacing / 2);
-        outRect.right = (int) (spacing / 2);
-        outRect.bottom = (int) (spacing / 2);
+        outRect.left = spacing / 2;
+        outRect.top = spacing / 2;
+        outRect.right = spacing / 2;
+        outRect.bottom = spacing / 2;
     }
 }

@@ -16,7 +16,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 
 import com.mikelau.views.shimmer.ShimmerRecyclerViewX;
 import com.garnenia.vahan.status.R;
@@ -77,9 +76,9 @@ public class SuperVehicleFragment extends Fragment {
             // keeps its own views.
             holder.setIsRecyclable(false);
             ArrayList<RTO_SuperModel.Super_Data> arrayList = this.arrayList;
-            ((RequestBuilder) Glide.with(this.context)
+            Glide.with(this.context)
                     .load(arrayList.get(i).getImage())
-                    .placeholder(R.drawable.placeholder))
+                    .placeholder(R.drawable.placeholder)
                     .into(holder.thumbImage);
             holder.nameText.setText(arrayList.get(i).getName());
             // A TextView only scrolls a marquee ellipsis while selected, so this lets long names

@@ -14,7 +14,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 
 import com.mikelau.views.shimmer.ShimmerRecyclerViewX;
 import com.garnenia.vahan.status.R;
@@ -98,7 +97,7 @@ public class UpcomingFragment extends Fragment {
 
             Upcoming_Data model = items.get(position);
 
-            ((RequestBuilder) Glide.with(this.context).load(model.getImage()).placeholder(R.drawable.placeholder)).into(holder.thumbImage);
+            Glide.with(this.context).load(model.getImage()).placeholder(R.drawable.placeholder).into(holder.thumbImage);
 
             holder.nameText.setText(model.getName());
             // Selecting the text view lets a marquee scroll a long name, if the layout sets

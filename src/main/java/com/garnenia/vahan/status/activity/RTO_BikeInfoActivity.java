@@ -56,8 +56,8 @@ public class RTO_BikeInfoActivity extends AppCompatActivity {
         // Created before the request so the callback always has a list to fill.
         companies = new ArrayList<>();
 
-        companyList = (ShimmerRecyclerViewX) findViewById(R.id.rv_company_list_bike);
-        searchView = (SimpleSearchView) findViewById(R.id.searchview);
+        companyList = findViewById(R.id.rv_company_list_bike);
+        searchView = findViewById(R.id.searchview);
         companyList.setHasFixedSize(true);
         // The three spans must match setGridChildCount(3) so the placeholders line up with the
         // real cells.

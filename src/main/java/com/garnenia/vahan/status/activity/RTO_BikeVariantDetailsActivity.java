@@ -38,7 +38,7 @@ public class RTO_BikeVariantDetailsActivity extends AppCompatActivity {
         setContentView(R.layout.activity_rto_bike_variant_details);
         getWindow().setBackgroundDrawable(null);
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         variantName = getIntent().getStringExtra("variant_name");
         // Gives -1 when the extra is absent, and that value is sent in the request unchanged.
         variantId = getIntent().getIntExtra("variant_id", -1);

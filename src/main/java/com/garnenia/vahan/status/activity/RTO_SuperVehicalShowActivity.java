@@ -50,8 +50,8 @@ public class RTO_SuperVehicalShowActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_rto_super_vehical_show);
         getWindow().setBackgroundDrawable(null);
-        adContainer = (LinearLayout) findViewById(R.id.adaptive);
-        adLabel = (TextView) findViewById(R.id.albumArtImage);
+        adContainer = findViewById(R.id.adaptive);
+        adLabel = findViewById(R.id.albumArtImage);
 
         AdView bannerAdView = new AdView(this);
         bannerAdView.setAdUnitId(getResources().getString(R.string.banner_id));
