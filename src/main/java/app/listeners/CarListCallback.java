@@ -1,5 +1,7 @@
 package app.listeners;
 
+import android.view.View;
+
 import com.ferfalk.simplesearchview.SimpleSearchView;
 import com.garnenia.vahan.status.activity.RTO_CarlistActivity;
 import com.garnenia.vahan.status.model.RTO_Car;
@@ -33,8 +35,7 @@ public class CarListCallback implements Callback<RTO_Car> {
                 // result.
                 this.activity.cars = response.body().getData();
                 this.activity.companyName = response.body().getUrl();
-                // 0 is VISIBLE and 8 is GONE, so the empty view shows only for a zero-length list.
-                if (this.activity.cars.size() == 0) { this.activity.noDataView.setVisibility(0); } else { this.activity.noDataView.setVisibility(8); }
+                if (this.activity.cars.size() == 0) { this.activity.noDataView.setVisibility(View.VISIBLE); } else { this.activity.noDataView.setVisibility(View.GONE); }
                 RTO_CarlistActivity carlistActivity = this.activity;
                 carlistActivity.carAdapter = new CarListAdapter(carlistActivity, carlistActivity.cars, carlistActivity.companyName);
                 RTO_CarlistActivity carlistActivity2 = this.activity;

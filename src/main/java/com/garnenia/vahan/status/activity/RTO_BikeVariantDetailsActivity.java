@@ -1,9 +1,11 @@
 package com.garnenia.vahan.status.activity;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Gravity;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
@@ -50,7 +52,7 @@ public class RTO_BikeVariantDetailsActivity extends AppCompatActivity {
 
         loadingDialog = new Dialog(RTO_BikeVariantDetailsActivity.this, android.R.style.Theme_Material_Dialog);
         // Requests FEATURE_NO_TITLE, which must come before setContentView.
-        loadingDialog.requestWindowFeature(1);
+        loadingDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         loadingDialog.setContentView(R.layout.loading_progress);
         WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
 
@@ -60,7 +62,7 @@ public class RTO_BikeVariantDetailsActivity extends AppCompatActivity {
         layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
         layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
         layoutParams.gravity = Gravity.CENTER;
-        loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         loadingDialog.getWindow().setAttributes(layoutParams);
         // Back and outside touches cannot close it, so the screen stays blocked until something
         // dismisses the dialog.
