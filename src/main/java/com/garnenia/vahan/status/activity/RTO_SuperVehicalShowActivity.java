@@ -73,9 +73,7 @@ public class RTO_SuperVehicalShowActivity extends AppCompatActivity {
         // "abc" is an index into Share.superlist and defaults to 0. It must be within the list's
         // bounds.
         int position = getIntent().getIntExtra("abc", 0);
-        superList = new ArrayList<>();
-        // This refers to the same list object as Share.superlist. The list created on the line
-        // above is discarded.
+        // This refers to the same list object as Share.superlist.
         superList = Share.superlist;
 
         // Bind data from super list at given position

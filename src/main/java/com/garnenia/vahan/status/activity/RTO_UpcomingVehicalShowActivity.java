@@ -70,7 +70,6 @@ public class RTO_UpcomingVehicalShowActivity extends AppCompatActivity {
         // Index into the shared list. It defaults to 1, the second item, when the extra is
         // missing. It must be below the list size or get() throws.
         int position = getIntent().getIntExtra("abc", 1);
-        upcomingList = new ArrayList();
         // Reads the shared list itself. When that list is null, the fields stay empty and only the
         // ads and back arrow work.
         upcomingList = Share.upcominglist;
