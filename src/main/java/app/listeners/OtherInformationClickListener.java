@@ -15,12 +15,11 @@ public final class OtherInformationClickListener implements View.OnClickListener
     public final MainRTOActivity activity;
 
     public void onClick(View view) {
-        MainRTOActivity mainRTOActivity = this.activity;
-        if (mainRTOActivity.isNetworkAvailable()) {
-            mainRTOActivity.startActivity(new Intent(mainRTOActivity, RTO_OtherInformation.class).setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION));
+        if (activity.isNetworkAvailable()) {
+            activity.startActivity(new Intent(activity, RTO_OtherInformation.class).setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION));
             return;
         }
-        mainRTOActivity.showNoInternetDialog();
+        activity.showNoInternetDialog();
     }
 
     public OtherInformationClickListener(MainRTOActivity mainRTOActivity) {

@@ -16,8 +16,6 @@ public final class BikeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        BikeListAdapter owner = this.owner;
-        RTO_Bike.Bike_Data bike = this.bike;
         Intent intent = new Intent(owner.context, RTO_CarDetailsActivity.class);
         intent.putExtra("car_id", bike.getId());
         intent.putExtra("car_images", bike.getModel_images());

@@ -15,8 +15,6 @@ public final class BikeVariantClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        BikeVariantAdapter owner = this.owner;
-        RTO_BikeVariant variant = this.variant;
         Intent intent = new Intent(owner.context, RTO_BikeVariantDetailsActivity.class);
         intent.putExtra("variant_name", variant.getVariant_name());
         intent.putExtra("variant_id", variant.getId());

@@ -17,8 +17,6 @@ public final class CarClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        CarListAdapter owner = this.owner;
-        RTO_Car.Car_Data car = this.car;
         Intent intent = new Intent(owner.context, RTO_CarDetailsActivity.class);
         intent.putExtra("car_id", car.getId());
         intent.putExtra("car_images", car.getModel_images());

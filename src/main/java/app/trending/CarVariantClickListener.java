@@ -15,8 +15,6 @@ public final class CarVariantClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        CarVariantAdapter owner = this.owner;
-        RTO_CarVariant variant = this.variant;
         Intent intent = new Intent(owner.context, RTO_CarVariantDetailsActivity.class);
         intent.putExtra("variant_name", variant.getVariant_name());
         intent.putExtra("variant_id", variant.getId());

@@ -16,8 +16,6 @@ public final class CompanyClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        CompanyAdapter owner = this.owner;
-        RTO_Company.Company_Data company = this.company;
         Intent intent = new Intent(owner.context, RTO_CarlistActivity.class);
         // The company id and name come from the object bound to this row.
         intent.putExtra("company_id", company.getId());
