@@ -29,8 +29,8 @@ public class BarDrawer extends BaseDrawer {
         if (!(progressEvent instanceof SingleEvent)) return;
 
         SingleEvent singleEvent = (SingleEvent) progressEvent;
-        int progressX = singleEvent.start;
-        int progressY = singleEvent.end;
+        int start = singleEvent.start;
+        int end = singleEvent.end;
 
         SliderConfig config = this.config;
         int size = config.radius;
@@ -43,8 +43,8 @@ public class BarDrawer extends BaseDrawer {
         if (config.getOrientation() == Orientation.HORIZONTAL) {
             rect = this.rect;
 
-            rect.left = progressX;
-            rect.right = progressY;
+            rect.left = start;
+            rect.right = end;
             rect.top = centerY - size;
             rect.bottom = centerY + size;
         } else {
@@ -52,8 +52,8 @@ public class BarDrawer extends BaseDrawer {
 
             rect.left = centerX - size;
             rect.right = centerX + size;
-            rect.top = progressX;
-            rect.bottom = progressY;
+            rect.top = start;
+            rect.bottom = end;
         }
 
         Paint paint = this.paint;

@@ -24,8 +24,8 @@ public class CapsuleBarDrawer extends BarDrawer {
         if (! (progressEvent instanceof RangeEvent)) return;
 
         RangeEvent rangeEvent = (RangeEvent) progressEvent;
-        int progressX = rangeEvent.start;
-        int progressY = rangeEvent.end;
+        int start = rangeEvent.start;
+        int end = rangeEvent.end;
         // Bar half-height comes from the event, not the config. Thickness 12 gives 6 on each side
         // of center, and an odd thickness loses one pixel to integer division.
         int radius = rangeEvent.thickness / 2;
@@ -39,8 +39,8 @@ public class CapsuleBarDrawer extends BarDrawer {
         if (config.getOrientation() == Orientation.HORIZONTAL) {
             rect = this.rect;
 
-            rect.left = progressX;
-            rect.right = progressY;
+            rect.left = start;
+            rect.right = end;
             rect.top = centerY - radius;
             rect.bottom = centerY + radius;
         } else {
@@ -48,8 +48,8 @@ public class CapsuleBarDrawer extends BarDrawer {
 
             rect.left = centerX - radius;
             rect.right = centerX + radius;
-            rect.top = progressX;
-            rect.bottom = progressY;
+            rect.top = start;
+            rect.bottom = end;
         }
 
         Paint paint = this.paint;
