@@ -36,10 +36,8 @@ public class CarListCallback implements Callback<RTO_Car> {
                 this.activity.cars = response.body().getData();
                 this.activity.companyName = response.body().getUrl();
                 if (this.activity.cars.size() == 0) { this.activity.noDataView.setVisibility(View.VISIBLE); } else { this.activity.noDataView.setVisibility(View.GONE); }
-                RTO_CarlistActivity carlistActivity = this.activity;
-                carlistActivity.carAdapter = new CarListAdapter(carlistActivity, carlistActivity.cars, carlistActivity.companyName);
-                RTO_CarlistActivity carlistActivity2 = this.activity;
-                carlistActivity2.listView.setAdapter(carlistActivity2.carAdapter);
+                this.activity.carAdapter = new CarListAdapter(this.activity, this.activity.cars, this.activity.companyName);
+                this.activity.listView.setAdapter(this.activity.carAdapter);
                 // These callbacks run later, outside this try, so their exceptions are not
                 // swallowed here. Every car must have a non-null model_name.
                 this.activity.searchView.setOnQueryTextListener(new SimpleSearchView.OnQueryTextListener() {
@@ -53,10 +51,8 @@ public class CarListCallback implements Callback<RTO_Car> {
                                 cardata.add(activity.cars.get(i));
                             }
                         }
-                        RTO_CarlistActivity carlistActivity = activity;
-                        carlistActivity.carAdapter = new CarListAdapter(carlistActivity, cardata, carlistActivity.companyName);
-                        RTO_CarlistActivity carlistActivity2 = activity;
-                        carlistActivity2.listView.setAdapter(carlistActivity2.carAdapter);
+                        activity.carAdapter = new CarListAdapter(activity, cardata, activity.companyName);
+                        activity.listView.setAdapter(activity.carAdapter);
                         return false;
                     }
 
@@ -68,19 +64,15 @@ public class CarListCallback implements Callback<RTO_Car> {
                                 cardata.add(activity.cars.get(i));
                             }
                         }
-                        RTO_CarlistActivity carlistActivity = activity;
-                        carlistActivity.carAdapter = new CarListAdapter(carlistActivity, cardata, carlistActivity.companyName);
-                        RTO_CarlistActivity carlistActivity2 = activity;
-                        carlistActivity2.listView.setAdapter(carlistActivity2.carAdapter);
+                        activity.carAdapter = new CarListAdapter(activity, cardata, activity.companyName);
+                        activity.listView.setAdapter(activity.carAdapter);
                         return false;
                     }
 
                     @Override
                     public boolean onQueryTextCleared() {
-                        RTO_CarlistActivity carlistActivity = activity;
-                        carlistActivity.carAdapter = new CarListAdapter(carlistActivity, carlistActivity.cars, carlistActivity.companyName);
-                        RTO_CarlistActivity carlistActivity2 = activity;
-                        carlistActivity2.listView.setAdapter(carlistActivity2.carAdapter);
+                        activity.carAdapter = new CarListAdapter(activity, activity.cars, activity.companyName);
+                        activity.listView.setAdapter(activity.carAdapter);
                         return false;
                     }
                 });
