@@ -1,5 +1,7 @@
 package app.listeners;
 
+import android.view.View;
+
 import com.ferfalk.simplesearchview.SimpleSearchView;
 import com.garnenia.vahan.status.activity.RTO_CarlistActivity;
 import com.garnenia.vahan.status.model.RTO_Car;
@@ -33,12 +35,9 @@ public class CarListCallback implements Callback<RTO_Car> {
                 // result.
                 this.activity.cars = response.body().getData();
                 this.activity.companyName = response.body().getUrl();
-                // 0 is VISIBLE and 8 is GONE, so the empty view shows only for a zero-length list.
-                if (this.activity.cars.size() == 0) { this.activity.noDataView.setVisibility(0); } else { this.activity.noDataView.setVisibility(8); }
-                RTO_CarlistActivity carlistActivity = this.activity;
-                carlistActivity.carAdapter = new CarListAdapter(carlistActivity, carlistActivity.cars, carlistActivity.companyName);
-                RTO_CarlistActivity carlistActivity2 = this.activity;
-                carlistActivity2.listView.setAdapter(carlistActivity2.carAdapter);
+                if (this.activity.cars.size() == 0) { this.activity.noDataView.setVisibility(View.VISIBLE); } else { this.activity.noDataView.setVisibility(View.GONE); }
+                this.activity.carAdapter = new CarListAdapter(this.activity, this.activity.cars, this.activity.companyName);
+                this.activity.listView.setAdapter(this.activity.carAdapter);
                 // These callbacks run later, outside this try, so their exceptions are not
                 // swallowed here. Every car must have a non-null model_name.
                 this.activity.searchView.setOnQueryTextListener(new SimpleSearchView.OnQueryTextListener() {
@@ -52,10 +51,8 @@ public class CarListCallback implements Callback<RTO_Car> {
                                 cardata.add(activity.cars.get(i));
                             }
                         }
-                        RTO_CarlistActivity carlistActivity = activity;
-                        carlistActivity.carAdapter = new CarListAdapter(carlistActivity, cardata, carlistActivity.companyName);
-                        RTO_CarlistActivity carlistActivity2 = activity;
-                        carlistActivity2.listView.setAdapter(carlistActivity2.carAdapter);
+                        activity.carAdapter = new CarListAdapter(activity, cardata, activity.companyName);
+                        activity.listView.setAdapter(activity.carAdapter);
                         return false;
                     }
 
@@ -67,19 +64,15 @@ public class CarListCallback implements Callback<RTO_Car> {
                                 cardata.add(activity.cars.get(i));
                             }
                         }
-                        RTO_CarlistActivity carlistActivity = activity;
-                        carlistActivity.carAdapter = new CarListAdapter(carlistActivity, cardata, carlistActivity.companyName);
-                        RTO_CarlistActivity carlistActivity2 = activity;
-                        carlistActivity2.listView.setAdapter(carlistActivity2.carAdapter);
+                        activity.carAdapter = new CarListAdapter(activity, cardata, activity.companyName);
+                        activity.listView.setAdapter(activity.carAdapter);
                         return false;
                     }
 
                     @Override
                     public boolean onQueryTextCleared() {
-                        RTO_CarlistActivity carlistActivity = activity;
-                        carlistActivity.carAdapter = new CarListAdapter(carlistActivity, carlistActivity.cars, carlistActivity.companyName);
-                        RTO_CarlistActivity carlistActivity2 = activity;
-                        carlistActivity2.listView.setAdapter(carlistActivity2.carAdapter);
+                        activity.carAdapter = new CarListAdapter(activity, activity.cars, activity.companyName);
+                        activity.listView.setAdapter(activity.carAdapter);
                         return false;
                     }
                 });

@@ -17,8 +17,6 @@ public final class CarClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        CarListAdapter owner = this.owner;
-        RTO_Car.Car_Data car = this.car;
         Intent intent = new Intent(owner.context, RTO_CarDetailsActivity.class);
         intent.putExtra("car_id", car.getId());
         intent.putExtra("car_images", car.getModel_images());
@@ -29,7 +27,7 @@ public final class CarClickListener implements View.OnClickListener {
         intent.putExtra("car_varients", car.getModel_variants());
         // This tells the shared details screen the item is a car.
         intent.putExtra("vehicle_type", "car");
-        intent.setFlags(65536);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         owner.context.startActivity(intent);
     }
 

@@ -15,13 +15,11 @@ public final class CarVariantClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        CarVariantAdapter owner = this.owner;
-        RTO_CarVariant variant = this.variant;
         Intent intent = new Intent(owner.context, RTO_CarVariantDetailsActivity.class);
         intent.putExtra("variant_name", variant.getVariant_name());
         intent.putExtra("variant_id", variant.getId());
         // setFlags replaces any flags set before, not adds to them.
-        intent.setFlags(65536);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         owner.context.startActivity(intent);
     }
 

@@ -16,15 +16,13 @@ public final class CompanyClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        CompanyAdapter owner = this.owner;
-        RTO_Company.Company_Data company = this.company;
         Intent intent = new Intent(owner.context, RTO_CarlistActivity.class);
         // The company id and name come from the object bound to this row.
         intent.putExtra("company_id", company.getId());
         intent.putExtra("company_name", company.getCompany_name());
         intent.putExtra("vehicle_type", owner.type);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        intent.setFlags(65536);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         owner.context.startActivity(intent);
     }
 

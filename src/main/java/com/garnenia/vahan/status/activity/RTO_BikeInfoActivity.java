@@ -9,8 +9,8 @@ import app.helpers.AdHelper;
 
 import app.listeners.BikeCompanyCallback;
 import app.listeners.BikeInfoBackListener;
-import app.listeners.BikeInfoRefreshListener;
-import app.listeners.InterstitialLoadCallback;
+import app.listeners.BikeInfoSearchClickListener;
+import app.listeners.BikeInfoInterstitialLoadCallback;
 import app.decor.SpacingItemDecoration;
 import app.trending.CompanyAdapter;
 
@@ -56,8 +56,8 @@ public class RTO_BikeInfoActivity extends AppCompatActivity {
         // Created before the request so the callback always has a list to fill.
         companies = new ArrayList<>();
 
-        companyList = (ShimmerRecyclerViewX) findViewById(R.id.rv_company_list_bike);
-        searchView = (SimpleSearchView) findViewById(R.id.searchview);
+        companyList = findViewById(R.id.rv_company_list_bike);
+        searchView = findViewById(R.id.searchview);
         companyList.setHasFixedSize(true);
         // The three spans must match setGridChildCount(3) so the placeholders line up with the
         // real cells.
@@ -69,12 +69,12 @@ public class RTO_BikeInfoActivity extends AppCompatActivity {
         // Shows 25 placeholder cells until data arrives.
         companyList.setDemoChildCount(25);
         findViewById(R.id.img_left_arrow).setOnClickListener(new BikeInfoBackListener(this));
-        findViewById(R.id.searchbtn).setOnClickListener(new BikeInfoRefreshListener(this));
+        findViewById(R.id.searchbtn).setOnClickListener(new BikeInfoSearchClickListener(this));
 
 
         isBackARR = false;
         AdRequest adRequest = AdHelper.buildAdRequest();
-        InterstitialAd.load(this, this.getResources().getString(R.string.interstitial), adRequest, new InterstitialLoadCallback(this));
+        InterstitialAd.load(this, this.getResources().getString(R.string.interstitial), adRequest, new BikeInfoInterstitialLoadCallback(this));
         companyList.showShimmerAdapter();
 
         ApiService service = (ApiService) AdHelper.createService(new Retrofit.Builder().baseUrl("https://vehiclecatalog.example/"), ApiService.class);

@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.decor.SpacingItemDecoration;
 import app.listeners.CarInfoBackListener;
-import app.listeners.CarInfoFetchClickListener;
-import app.listeners.CompanySearchCallback;
+import app.listeners.CarInfoSearchClickListener;
+import app.listeners.CarCompanyCallback;
 import app.trending.CompanyAdapter;
 
 import app.helpers.AdHelper;
@@ -70,13 +70,13 @@ public class RTO_CarInfoActivity extends AppCompatActivity {
 
 
         findViewById( R.id.img_left_arrow ).setOnClickListener( new CarInfoBackListener(this) );
-        findViewById( R.id.searchbtn ).setOnClickListener( new CarInfoFetchClickListener(this));
+        findViewById( R.id.searchbtn ).setOnClickListener( new CarInfoSearchClickListener(this));
         companyList.showShimmerAdapter();
 
         ApiService apiService = (ApiService) AdHelper.createService(new Retrofit.Builder()
                 .baseUrl("https://api-one.example/"), ApiService.class);
         apiService.getCompanyistCar(Vehicle_Information_Application.MYSECRET)
-                .enqueue(new CompanySearchCallback(this));
+                .enqueue(new CarCompanyCallback(this));
 
     }
 }

@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.decor.SpacingItemDecoration;
 import app.listeners.CarlistBackClickListener;
-import app.listeners.CarlistRefreshClickListener;
+import app.listeners.CarlistSearchClickListener;
 import app.listeners.CarListCallback;
-import app.listeners.RtoBikeCallback;
+import app.listeners.BikeListCallback;
 import app.trending.BikeListAdapter;
 import app.trending.CarListAdapter;
 
@@ -77,7 +77,7 @@ public class RTO_CarlistActivity extends AppCompatActivity {
 
 
         findViewById( R.id.img_left_arrow ).setOnClickListener( new CarlistBackClickListener(this));
-        findViewById( R.id.searchbtn ).setOnClickListener( new CarlistRefreshClickListener(this));
+        findViewById( R.id.searchbtn ).setOnClickListener( new CarlistSearchClickListener(this));
 
         // If "company_id" is missing this is -1, and -1 is still sent in the request.
         int companyId = intent.getIntExtra("company_id",-1);
@@ -98,7 +98,7 @@ public class RTO_CarlistActivity extends AppCompatActivity {
             ApiService apiService = (ApiService) AdHelper.createService(new Retrofit.Builder()
                     .baseUrl("https://api-one.example/" ), ApiService.class);
             apiService.getBikeList(Vehicle_Information_Application.MYSECRET,companyId)
-                    .enqueue(new RtoBikeCallback(this));
+                    .enqueue(new BikeListCallback(this));
         }
 
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.listeners.BannerAdListener2;
+import app.listeners.SuperShowBannerAdListener;
 import app.listeners.SuperShowAdLoadCallback;
 import app.listeners.SuperVehicleBackListener;
 
@@ -43,15 +43,15 @@ public class RTO_SuperVehicalShowActivity extends AppCompatActivity {
     public boolean paused;
     public ArrayList<RTO_SuperModel.Super_Data> superList;
     public LinearLayout adContainer;
-    public TextView titleView;
+    public TextView adLabel;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_rto_super_vehical_show);
         getWindow().setBackgroundDrawable(null);
-        adContainer = (LinearLayout) findViewById(R.id.adaptive);
-        titleView = (TextView) findViewById(R.id.albumArtImage);
+        adContainer = findViewById(R.id.adaptive);
+        adLabel = findViewById(R.id.albumArtImage);
 
         AdView bannerAdView = new AdView(this);
         bannerAdView.setAdUnitId(getResources().getString(R.string.banner_id));
@@ -62,7 +62,7 @@ public class RTO_SuperVehicalShowActivity extends AppCompatActivity {
         // The size must be set before loadAd. MEDIUM_RECTANGLE is 300x250 dp.
         bannerAdView.setAdSize(AdSize.MEDIUM_RECTANGLE);
         bannerAdView.loadAd(adRequest);
-        bannerAdView.setAdListener(new BannerAdListener2(this));
+        bannerAdView.setAdListener(new SuperShowBannerAdListener(this));
 
         paused = false;
         AdRequest adRequest2 = new AdRequest.Builder().build();
@@ -73,9 +73,7 @@ public class RTO_SuperVehicalShowActivity extends AppCompatActivity {
         // "abc" is an index into Share.superlist and defaults to 0. It must be within the list's
         // bounds.
         int position = getIntent().getIntExtra("abc", 0);
-        superList = new ArrayList<>();
-        // This refers to the same list object as Share.superlist. The list created on the line
-        // above is discarded.
+        // This refers to the same list object as Share.superlist.
         superList = Share.superlist;
 
         // Bind data from super list at given position

@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.listeners.BackClickListener;
-import app.listeners.BannerAdListener;
+import app.listeners.UpcomingVehicleBackListener;
+import app.listeners.UpcomingShowBannerAdListener;
 import app.listeners.InterstitialLoadCallback2;
 
 import app.helpers.AdHelper;
@@ -37,7 +37,7 @@ import java.util.ArrayList;
  */
 public class RTO_UpcomingVehicalShowActivity extends AppCompatActivity {
     public InterstitialAd interstitialAd;
-    public TextView albumArtText;
+    public TextView adLabel;
     public LinearLayout adContainer;
     /**
      * True whenever the screen is paused, stopped or destroyed, and false after onResume. An
@@ -52,7 +52,7 @@ public class RTO_UpcomingVehicalShowActivity extends AppCompatActivity {
         setContentView(R.layout.activity_rto_upcoming_vehical_show);
         getWindow().setBackgroundDrawable(null);
         adContainer = findViewById(R.id.adaptive);
-        albumArtText = findViewById(R.id.albumArtImage);
+        adLabel = findViewById(R.id.albumArtImage);
         BaseAdView adView = new AdView(this);
         adView.setAdUnitId(getResources().getString(R.string.banner_id));
         // Clears the container so this single banner is the only view in it.
@@ -62,15 +62,14 @@ public class RTO_UpcomingVehicalShowActivity extends AppCompatActivity {
         // Size and unit id are both set before loadAd, as AdView requires.
         adView.setAdSize(AdSize.MEDIUM_RECTANGLE);
         adView.loadAd(adRequest);
-        adView.setAdListener(new BannerAdListener(this));
+        adView.setAdListener(new UpcomingShowBannerAdListener(this));
         inBackground = false;
         AdRequest interstitialAdRequest = AdHelper.buildAdRequest();
         InterstitialAd.load(this, getResources().getString(R.string.interstitial), interstitialAdRequest, new InterstitialLoadCallback2(this));
-        findViewById(R.id.img_left_arrow).setOnClickListener(new BackClickListener(this));
+        findViewById(R.id.img_left_arrow).setOnClickListener(new UpcomingVehicleBackListener(this));
         // Index into the shared list. It defaults to 1, the second item, when the extra is
         // missing. It must be below the list size or get() throws.
         int position = getIntent().getIntExtra("abc", 1);
-        upcomingList = new ArrayList();
         // Reads the shared list itself. When that list is null, the fields stay empty and only the
         // ads and back arrow work.
         upcomingList = Share.upcominglist;

@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
-import com.garnenia.vahan.status.activity.RTO_SuperVehicalShowActivity;
+import com.garnenia.vahan.status.activity.RTO_UpcomingVehicalShowActivity;
 
-public class BannerAdListener2 extends AdListener {
-    public final RTO_SuperVehicalShowActivity activity;
+public class UpcomingShowBannerAdListener extends AdListener {
+    public final RTO_UpcomingVehicalShowActivity activity;
 
     @Override
     public void onAdClicked() {
@@ -19,20 +19,20 @@ public class BannerAdListener2 extends AdListener {
 
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
-        // The title is hidden whether the banner loads or fails.
-        this.activity.titleView.setVisibility(View.GONE);
+        // The advertisement label is hidden whether the banner loads or fails.
+        this.activity.adLabel.setVisibility(View.GONE);
     }
 
     @Override
     public void onAdLoaded() {
-        this.activity.titleView.setVisibility(View.GONE);
+        this.activity.adLabel.setVisibility(View.GONE);
     }
 
     @Override
     public void onAdOpened() {
     }
 
-    public BannerAdListener2(RTO_SuperVehicalShowActivity activity) {
+    public UpcomingShowBannerAdListener(RTO_UpcomingVehicalShowActivity activity) {
         this.activity = activity;
     }
 }

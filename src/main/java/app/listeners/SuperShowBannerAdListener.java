@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
-import com.garnenia.vahan.status.activity.RTO_UpcomingVehicalShowActivity;
+import com.garnenia.vahan.status.activity.RTO_SuperVehicalShowActivity;
 
-public class BannerAdListener extends AdListener {
-    public final RTO_UpcomingVehicalShowActivity activity;
+public class SuperShowBannerAdListener extends AdListener {
+    public final RTO_SuperVehicalShowActivity activity;
 
     @Override
     public void onAdClicked() {
@@ -19,20 +19,20 @@ public class BannerAdListener extends AdListener {
 
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
-        // The placeholder label is hidden whether the banner loads or fails.
-        this.activity.albumArtText.setVisibility(View.GONE);
+        // The advertisement label is hidden whether the banner loads or fails.
+        this.activity.adLabel.setVisibility(View.GONE);
     }
 
     @Override
     public void onAdLoaded() {
-        this.activity.albumArtText.setVisibility(View.GONE);
+        this.activity.adLabel.setVisibility(View.GONE);
     }
 
     @Override
     public void onAdOpened() {
     }
 
-    public BannerAdListener(RTO_UpcomingVehicalShowActivity activity) {
+    public SuperShowBannerAdListener(RTO_SuperVehicalShowActivity activity) {
         this.activity = activity;
     }
 }
