@@ -45,7 +45,7 @@ public class FamousVehicleAdapter extends RecyclerView.Adapter {
         holder.registrationNo.setText (vehicles.get (i).getVehicle_number ());
         // The listener keeps index i from this bind. After inserts or removals the list must be
         // rebound, or clicks resolve to whatever is now at i.
-        holder.layout.setOnClickListener (new VehicleHistoryClickListener (this, i));
+        holder.layout.setOnClickListener (new FamousVehicleClickListener (this, i));
     }
 
     public static class FamousVehicleViewHolder extends RecyclerView.ViewHolder {

@@ -6,7 +6,7 @@ import android.view.View;
 import com.garnenia.vahan.status.activity.VehicleDetailsActivity;
 import com.garnenia.vahan.status.util.Utils;
 
-public final class VehicleHistoryClickListener implements View.OnClickListener {
+public final class FamousVehicleClickListener implements View.OnClickListener {
     public final FamousVehicleAdapter owner;
     public final int position;
 
@@ -23,7 +23,7 @@ public final class VehicleHistoryClickListener implements View.OnClickListener {
         owner.context.startActivity(intent);
     }
 
-    public VehicleHistoryClickListener(FamousVehicleAdapter owner, int position) {
+    public FamousVehicleClickListener(FamousVehicleAdapter owner, int position) {
         this.owner = owner;
         this.position = position;
     }
