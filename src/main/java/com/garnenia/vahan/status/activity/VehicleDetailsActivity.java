@@ -14,7 +14,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.helpers.AdHelper;
-import app.listeners.BackClickListener2;
 import app.listeners.FadeOutRunnable;
 import app.listeners.FadeOutTask;
 import app.listeners.InterstitialLoadCallback3;
@@ -23,6 +22,7 @@ import app.listeners.VehicleDetailsBackListener;
 import app.listeners.VehicleDetailsFadeOutRunnable;
 import app.listeners.VehicleDetailsFadeOutTask;
 import app.listeners.VehicleDetailsFadeOutTask2;
+import app.listeners.VehicleDetailsRetryClickListener;
 import app.listeners.VehicleShareClickListener;
 
 import com.google.android.gms.ads.AdRequest;
@@ -128,7 +128,7 @@ public class VehicleDetailsActivity extends AppCompatActivity {
 
         registeredAtText = findViewById(R.id.rc_registered_at);
         findViewById(R.id.share_details).setOnClickListener(new VehicleShareClickListener(VehicleDetailsActivity.this));
-        retryButton.setOnClickListener(new BackClickListener2(VehicleDetailsActivity.this));
+        retryButton.setOnClickListener(new VehicleDetailsRetryClickListener(VehicleDetailsActivity.this));
         // click_db picks the source: 1 uses the extras below, 2 looks up "vehical_number", and 3
         // looks up "famous". Any other value starts no load and leaves the layout as inflated.
         if (Utils.click_db == 1) // details passed in from the local database

@@ -5,10 +5,10 @@ import android.view.View;
 import com.garnenia.vahan.status.activity.VehicleDetailsActivity;
 
 /** The not-found panel's retry: back to the search screen to type the number again. */
-public final class BackClickListener2 implements View.OnClickListener {
+public final class VehicleDetailsRetryClickListener implements View.OnClickListener {
     public final VehicleDetailsActivity activity;
 
-    public BackClickListener2(VehicleDetailsActivity activity) {
+    public VehicleDetailsRetryClickListener(VehicleDetailsActivity activity) {
         this.activity = activity;
     }
 
