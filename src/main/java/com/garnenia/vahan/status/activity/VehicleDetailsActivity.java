@@ -21,8 +21,8 @@ import app.listeners.RatingChangeListener;
 import app.listeners.VehicleDetailsBackListener;
 import app.listeners.VehicleDetailsFadeOutRunnable;
 import app.listeners.VehicleDetailsFadeOutTask;
-import app.listeners.VehicleDetailsFadeOutTask2;
 import app.listeners.VehicleDetailsRetryClickListener;
+import app.listeners.VehicleDetailsStoredFadeOutTask;
 import app.listeners.VehicleShareClickListener;
 
 import com.google.android.gms.ads.AdRequest;
@@ -201,7 +201,7 @@ public class VehicleDetailsActivity extends AppCompatActivity {
             fitnessUptoText.setText(getIntent().getStringExtra("db_vehicle10"));
 
             // Hide loading spinner and show content
-            new Handler().postDelayed(new VehicleDetailsFadeOutTask2(VehicleDetailsActivity.this), 200);
+            new Handler().postDelayed(new VehicleDetailsStoredFadeOutTask(VehicleDetailsActivity.this), 200);
             // Content becomes visible at once, about 200 ms before the posted task runs.
             contentLayout.setVisibility(View.VISIBLE);
             errorContainer.setVisibility(View.GONE);

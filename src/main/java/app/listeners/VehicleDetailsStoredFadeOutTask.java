@@ -6,9 +6,9 @@ import com.garnenia.vahan.status.util.ViewAnimation;
 /**
  * Wraps the progress layout's fade-out as a Runnable so it can be posted or delayed.
  */
-public final class VehicleDetailsFadeOutTask2 implements Runnable {
+public final class VehicleDetailsStoredFadeOutTask implements Runnable {
     public final VehicleDetailsActivity activity;
-    public VehicleDetailsFadeOutTask2(VehicleDetailsActivity activity) {
+    public VehicleDetailsStoredFadeOutTask(VehicleDetailsActivity activity) {
         this.activity = activity;
     }
     @Override // java.lang.Runnable
