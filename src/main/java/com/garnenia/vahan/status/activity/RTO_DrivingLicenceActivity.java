@@ -16,10 +16,10 @@ import app.listeners.DrivingLicenceAdListener;
 import app.listeners.DrivingLicenceBackListener2;
 import app.listeners.DrivingLicenceCallback;
 import app.listeners.DrivingLicenceDatePicker;
+import app.listeners.DrivingLicenceNativeAdLoadedListener;
 import app.listeners.DrivingLicenceTouchListener;
 import app.listeners.DrivingLicenceTouchListener2;
 import app.listeners.LicenceSearchClickListener;
-import app.listeners.NativeAdLoadedListener2;
 
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
@@ -343,7 +343,7 @@ public class RTO_DrivingLicenceActivity extends AppCompatActivity {
 
         adsFrame = findViewById(R.id.adsframe);
         AdLoader.Builder builder = new AdLoader.Builder(this, getResources().getString(R.string.native_ad));
-        builder.forNativeAd(new NativeAdLoadedListener2(this)).withAdListener(new DrivingLicenceAdListener(this))
+        builder.forNativeAd(new DrivingLicenceNativeAdLoadedListener(this)).withAdListener(new DrivingLicenceAdListener(this))
                 .build().loadAd(new AdRequest.Builder().build());
 
 

@@ -15,10 +15,10 @@ import com.garnenia.vahan.status.activity.RTO_DrivingLicenceActivity;
 import java.util.Objects;
 
 /** Fills the small native ad layout and puts it into the driving-licence form. */
-public final class NativeAdLoadedListener2 implements NativeAd.OnNativeAdLoadedListener {
+public final class DrivingLicenceNativeAdLoadedListener implements NativeAd.OnNativeAdLoadedListener {
     public final RTO_DrivingLicenceActivity activity;
 
-    public NativeAdLoadedListener2(RTO_DrivingLicenceActivity activity) {
+    public DrivingLicenceNativeAdLoadedListener(RTO_DrivingLicenceActivity activity) {
         this.activity = activity;
     }
 
