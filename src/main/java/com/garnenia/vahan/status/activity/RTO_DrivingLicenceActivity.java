@@ -13,9 +13,9 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.DialogNoopListener;
 import app.listeners.DrivingLicenceAdListener;
-import app.listeners.DrivingLicenceBackListener2;
 import app.listeners.DrivingLicenceCallback;
 import app.listeners.DrivingLicenceDatePicker;
+import app.listeners.DrivingLicenceFormBackListener;
 import app.listeners.DrivingLicenceNativeAdLoadedListener;
 import app.listeners.DrivingLicenceTouchListener;
 import app.listeners.DrivingLicenceTouchListener2;
@@ -338,7 +338,7 @@ public class RTO_DrivingLicenceActivity extends AppCompatActivity {
         getWindow().setBackgroundDrawable(null);
         exitPending = false;
         helper.checkConnectivity();
-        findViewById(R.id.back).setOnClickListener(new DrivingLicenceBackListener2(this));
+        findViewById(R.id.back).setOnClickListener(new DrivingLicenceFormBackListener(this));
 
 
         adsFrame = findViewById(R.id.adsframe);

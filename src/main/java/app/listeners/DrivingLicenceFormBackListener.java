@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.garnenia.vahan.status.activity.RTO_DrivingLicenceActivity;
 
-public final class DrivingLicenceBackListener2 implements View.OnClickListener {
+public final class DrivingLicenceFormBackListener implements View.OnClickListener {
     public final RTO_DrivingLicenceActivity activity;
 
     @Override
@@ -14,7 +14,7 @@ public final class DrivingLicenceBackListener2 implements View.OnClickListener {
         this.activity.onBackPressed();
     }
 
-    public DrivingLicenceBackListener2(RTO_DrivingLicenceActivity activity) {
+    public DrivingLicenceFormBackListener(RTO_DrivingLicenceActivity activity) {
         // Holds the activity so the click can reach it.
         this.activity = activity;
     }
