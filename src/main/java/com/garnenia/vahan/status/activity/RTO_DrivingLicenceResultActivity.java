@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.listeners.DrivingLicenceBackListener;
+import app.listeners.DrivingLicenceResultBackListener;
 
 import com.garnenia.vahan.status.R;
 
@@ -36,7 +36,7 @@ public class RTO_DrivingLicenceResultActivity extends AppCompatActivity
     setContentView(R.layout.activity_rto_licenceresult);
     getWindow().setBackgroundDrawable(null);
 
-    findViewById(R.id.img_left_arrow).setOnClickListener(new DrivingLicenceBackListener(this));
+    findViewById(R.id.img_left_arrow).setOnClickListener(new DrivingLicenceResultBackListener(this));
 
     Intent intent = getIntent();
     ArrayList tableData = new ArrayList();

@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.garnenia.vahan.status.activity.RTO_DrivingLicenceResultActivity;
 
-public final class DrivingLicenceBackListener implements View.OnClickListener {
+public final class DrivingLicenceResultBackListener implements View.OnClickListener {
     public final RTO_DrivingLicenceResultActivity activity;
-    public DrivingLicenceBackListener(RTO_DrivingLicenceResultActivity activity) {
+    public DrivingLicenceResultBackListener(RTO_DrivingLicenceResultActivity activity) {
         this.activity = activity;
     }
     @Override // android.view.View.OnClickListener
