@@ -15,10 +15,10 @@ import app.listeners.DialogNoopListener;
 import app.listeners.DrivingLicenceAdListener;
 import app.listeners.DrivingLicenceCallback;
 import app.listeners.DrivingLicenceDatePicker;
+import app.listeners.DrivingLicenceDobTouchListener;
 import app.listeners.DrivingLicenceFormBackListener;
 import app.listeners.DrivingLicenceNativeAdLoadedListener;
 import app.listeners.DrivingLicenceTouchListener;
-import app.listeners.DrivingLicenceTouchListener2;
 import app.listeners.LicenceSearchClickListener;
 
 import com.google.android.gms.ads.AdLoader;
@@ -353,7 +353,7 @@ public class RTO_DrivingLicenceActivity extends AppCompatActivity {
           licenceNum.setFilters(new InputFilter[]{new InputFilter.LengthFilter(18), new InputFilter.AllCaps()});
 
         this.dobField = findViewById(R.id.reg3);
-          dobField.setOnTouchListener(new DrivingLicenceTouchListener2(this));
+          dobField.setOnTouchListener(new DrivingLicenceDobTouchListener(this));
           dobField.setOnClickListener(new DrivingLicenceDatePicker(this));
 
         findViewById(R.id.btn_search).setOnClickListener(new LicenceSearchClickListener(this, licenceNum));

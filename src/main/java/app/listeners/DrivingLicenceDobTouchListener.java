@@ -5,11 +5,11 @@ import android.view.View;
 
 import com.garnenia.vahan.status.activity.RTO_DrivingLicenceActivity;
 
-public final class DrivingLicenceTouchListener2 implements View.OnTouchListener {
+public final class DrivingLicenceDobTouchListener implements View.OnTouchListener {
     public final RTO_DrivingLicenceActivity activity;
 
-    public DrivingLicenceTouchListener2(RTO_DrivingLicenceActivity rTO_DrivingLicenceActivity) {
-        this.activity = rTO_DrivingLicenceActivity;
+    public DrivingLicenceDobTouchListener(RTO_DrivingLicenceActivity activity) {
+        this.activity = activity;
     }
 
     /**
