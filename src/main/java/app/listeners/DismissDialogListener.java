@@ -3,8 +3,6 @@ package app.listeners;
 import android.app.Dialog;
 import android.view.View;
 
-import com.garnenia.vahan.status.activity.Vehicle_owner_Activity;
-
 /**
  * Dismisses the dialog it was built with; the clicked view plays no part.
  */
@@ -17,8 +15,6 @@ public final class DismissDialogListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        Dialog d = this.dialog;
-        int i = Vehicle_owner_Activity.dialogState;
-        d.dismiss();
+        dialog.dismiss();
     }
 }

@@ -47,8 +47,6 @@ public class Vehicle_owner_Activity extends AppCompatActivity {
 
     public FrameLayout adContainer;
 
-    public static final int dialogState = 0;
-
     /**
      * When true, back hides the keyboard instead of closing the screen. It is reset to false on
      * every resume.
