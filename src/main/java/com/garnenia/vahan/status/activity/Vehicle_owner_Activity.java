@@ -21,9 +21,9 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.helpers.AdHelper;
-import app.listeners.DismissDialogListener2;
 import app.listeners.OwnerAdListener;
 import app.listeners.OwnerBackListener;
+import app.listeners.OwnerInvalidNumberDismissListener;
 import app.listeners.OwnerTouchListener;
 import app.listeners.SearchingDialogClickListener;
 import app.listeners.VehicleNumberSubmitListener;
@@ -131,7 +131,7 @@ public class Vehicle_owner_Activity extends AppCompatActivity {
         // Shows the raw typed text followed by examples of accepted formats.
         response.setText(AdHelper.newBuilder("").append(searchInput.getText().toString()).
                 append(" is invalid registration number. Registration number format e.g. GJ05AA0001, GJ5AA0001, ABC0001, DL1AAA1, DL1AAA0001.").toString());
-        dialogButton.setOnClickListener(new DismissDialogListener2(dialog));
+        dialogButton.setOnClickListener(new OwnerInvalidNumberDismissListener(dialog));
         dialog.show();
         // Attached after show, so it governs key presses for the dialog already on screen.
         dialog.setOnKeyListener(new VehicleOwnerDialogKeyListener(dialog));

@@ -6,10 +6,10 @@ import android.view.View;
 /**
  * Dismisses the dialog it was built with; the clicked view plays no part.
  */
-public final class DismissDialogListener2 implements View.OnClickListener {
+public final class OwnerInvalidNumberDismissListener implements View.OnClickListener {
     public final Dialog dialog;
 
-    public DismissDialogListener2(Dialog d) {
+    public OwnerInvalidNumberDismissListener(Dialog d) {
         this.dialog = d;
     }
 
