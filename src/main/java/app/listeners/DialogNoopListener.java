@@ -2,8 +2,6 @@ package app.listeners;
 
 import android.content.DialogInterface;
 
-import com.garnenia.vahan.status.activity.RTO_DrivingLicenceActivity;
-
 /**
  * Stateless shared instance that takes no action on click.
  */
@@ -12,6 +10,5 @@ public final class DialogNoopListener implements DialogInterface.OnClickListener
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        int v = RTO_DrivingLicenceActivity.DEFAULT_VALUE;
     }
 }
