@@ -102,20 +102,20 @@ public class RTO_DrivingLicenceActivity extends AppCompatActivity {
         public Boolean doInBackground(String[] params)
         {
             boolean flag = false;
-            String s = params[0];
-            String s1 = params[1];
+            String licenceNumber = params[0];
+            String birthDate = params[1];
             try
             {
                 // Load the status page to get the cookies, the JSF view state and the search button id
-                String datesession = "https://parivahan.gov.in/rcdlstatus/?pur_cd=101";
-                Connection firstc = Jsoup.connect(datesession);
-                Connection.Request firstRequest = firstc.request();
-                firstRequest.followRedirects(true);
-                firstRequest.ignoreHttpErrors(true);
-                firstRequest.method(Connection.Method.GET);
-                Connection.Response firstresponse = firstc.execute();
+                String statusPageUrl = "https://parivahan.gov.in/rcdlstatus/?pur_cd=101";
+                Connection pageConnection = Jsoup.connect(statusPageUrl);
+                Connection.Request pageRequest = pageConnection.request();
+                pageRequest.followRedirects(true);
+                pageRequest.ignoreHttpErrors(true);
+                pageRequest.method(Connection.Method.GET);
+                Connection.Response response = pageConnection.execute();
                 // Only statuses above 500 stop the lookup; anything up to 500 goes on to parsing.
-                if(firstresponse.statusCode() > 500)
+                if(response.statusCode() > 500)
                 {
                     flag = false;
                     helper.Log("Something wrong!");
@@ -123,8 +123,8 @@ public class RTO_DrivingLicenceActivity extends AppCompatActivity {
                 {
                     // These cookies are replayed on the POST, so the view state sent back belongs
                     // to the same session.
-                    Map coookie = firstresponse.cookies();
-                    Document doc = Jsoup.parse(firstresponse.body());
+                    Map cookies = response.cookies();
+                    Document doc = Jsoup.parse(response.body());
                     // The view state is looked up by name first, then by the id
                     // j_id1:javax.faces.ViewState:0. If neither matches, element stays null, the
                     // value read below throws, and the task returns false.
@@ -137,53 +137,53 @@ public class RTO_DrivingLicenceActivity extends AppCompatActivity {
                     // The button id is read from the page rather than fixed. It is sent back both
                     // as javax.faces.source and as its own parameter. Only the first match is
                     // used, and no match throws.
-                    String buttonUrl = "form_rcdl:j_idt";
-                    Document buttonDoc = Jsoup.parse(firstresponse.body());
+                    String buttonIdPrefix = "form_rcdl:j_idt";
+                    Document buttonDoc = Jsoup.parse(response.body());
 
 
-                    ArrayList array = buttonDoc.getElementsByAttributeValueStarting("id", buttonUrl).select("button");
+                    ArrayList array = buttonDoc.getElementsByAttributeValueStarting("id", buttonIdPrefix).select("button");
                     Element button = (Element)array.get(0);
                     String buttonId = button.attr("id").trim();
 
                     String action = Helper.src6;
 
                     // Post the search form as a JSF partial ajax request
-                    Connection cookie = Jsoup.connect(action);
-                    Connection.Request postRequest = cookie.request();
+                    Connection searchConnection = Jsoup.connect(action);
+                    Connection.Request postRequest = searchConnection.request();
                     postRequest.followRedirects(true);
                     postRequest.method(Connection.Method.POST);
-                    cookie.cookies(coookie);
+                    searchConnection.cookies(cookies);
 
                     // Referer, Origin, Host, X-Requested-With and Faces-Request make the POST look
                     // like the page's own ajax search.
-                    cookie.referrer(datesession);
-                    cookie.header("Content-Type", "application/x-www-form-urlencoded");
-                    cookie.header("Host", "parivahan.gov.in");
-                    cookie.header("Accept", "application/xml, text/xml, */*; q=0.01");
-                    cookie.header("Accept-Language", "en-US,en;q=0.5");
-                    cookie.header("Accept-Encoding", "gzip, deflate, br");
-                    cookie.header("X-Requested-With", "XMLHttpRequest");
-                    cookie.header("Faces-Request", "partial/ajax");
-                    cookie.header("Origin", "https://parivahan.gov.in");
-                    cookie.userAgent("Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/66.0.3359.181 Safari/537.36");
+                    searchConnection.referrer(statusPageUrl);
+                    searchConnection.header("Content-Type", "application/x-www-form-urlencoded");
+                    searchConnection.header("Host", "parivahan.gov.in");
+                    searchConnection.header("Accept", "application/xml, text/xml, */*; q=0.01");
+                    searchConnection.header("Accept-Language", "en-US,en;q=0.5");
+                    searchConnection.header("Accept-Encoding", "gzip, deflate, br");
+                    searchConnection.header("X-Requested-With", "XMLHttpRequest");
+                    searchConnection.header("Faces-Request", "partial/ajax");
+                    searchConnection.header("Origin", "https://parivahan.gov.in");
+                    searchConnection.userAgent("Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/66.0.3359.181 Safari/537.36");
 
                     // JSF partial request: execute @all, and render the three panels whose markup
                     // comes back. The form_rcdl field names must match the page's input ids.
-                    cookie.data("javax.faces.partial.ajax", "true");
-                    cookie.data("javax.faces.source", buttonId);
-                    cookie.data("javax.faces.partial.execute", "@all");
-                    cookie.data("javax.faces.partial.render", "form_rcdl:pnl_show form_rcdl:pg_show form_rcdl:rcdl_pnl");
-                    cookie.data(buttonId, buttonId);
-                    cookie.data("form_rcdl", "form_rcdl");
-                    cookie.data("form_rcdl:tf_dlNO",s);
-                    cookie.data("form_rcdl:tf_dob_input",s1);
-                    cookie.data("javax.faces.ViewState", viewState);
-                    firstresponse = cookie.execute();
+                    searchConnection.data("javax.faces.partial.ajax", "true");
+                    searchConnection.data("javax.faces.source", buttonId);
+                    searchConnection.data("javax.faces.partial.execute", "@all");
+                    searchConnection.data("javax.faces.partial.render", "form_rcdl:pnl_show form_rcdl:pg_show form_rcdl:rcdl_pnl");
+                    searchConnection.data(buttonId, buttonId);
+                    searchConnection.data("form_rcdl", "form_rcdl");
+                    searchConnection.data("form_rcdl:tf_dlNO",licenceNumber);
+                    searchConnection.data("form_rcdl:tf_dob_input",birthDate);
+                    searchConnection.data("javax.faces.ViewState", viewState);
+                    response = searchConnection.execute();
 
 
                     // Only the opening CDATA marker is stripped; the closing marker stays in the
                     // text.
-                    String str = firstresponse.body().replace("<![CDATA[", "");
+                    String str = response.body().replace("<![CDATA[", "");
                     // This literal server text marks an unknown licence.
                     if (str.contains("No DL Details Found")) {
                         flag = false;
@@ -198,8 +198,8 @@ public class RTO_DrivingLicenceActivity extends AppCompatActivity {
                         Element tableTag3 = licencedoc.getElementsByTag("table").get(2);
                         Element tableTag4 = licencedoc.getElementsByTag("table").get(3);
                         if (tableTag != null) {
-                            Element columnTag0 = (Element) tableTag.getElementsByTag("tr").get(0);
-                            currentStatus = columnTag0.getElementsByTag("td").get(1).text();
+                            Element statusRow = tableTag.getElementsByTag("tr").get(0);
+                            currentStatus = statusRow.getElementsByTag("td").get(1).text();
 
                             holderName = tableTag.getElementsByTag("tr").get(1).getElementsByTag("td").get(1).text();
 
@@ -207,9 +207,9 @@ public class RTO_DrivingLicenceActivity extends AppCompatActivity {
 
                             lastTransactionAt = tableTag.getElementsByTag("tr").get(3).getElementsByTag("td").get(1).text();
 
-                            Element columnTag21 = (Element) tableTag2.getElementsByTag("tr").get(0);
+                            Element nonTransportRow = tableTag2.getElementsByTag("tr").get(0);
 
-                            nonTransportFrom = columnTag21.getElementsByTag("td").get(1).text();
+                            nonTransportFrom = nonTransportRow.getElementsByTag("td").get(1).text();
 
                             // The "to" dates and the hill validity are always "NA" and are never
                             // read from the page.
@@ -219,9 +219,9 @@ public class RTO_DrivingLicenceActivity extends AppCompatActivity {
 
                             transportTo = "NA";
 
-                            Element columnTag31 = (Element) tableTag3.getElementsByTag("tr").get(0);
+                            Element hazardousRow = tableTag3.getElementsByTag("tr").get(0);
 
-                            hazardousValidTill = columnTag31.getElementsByTag("td").get(1).text();
+                            hazardousValidTill = hazardousRow.getElementsByTag("td").get(1).text();
 
                             hillValidTill = "NA";
 
