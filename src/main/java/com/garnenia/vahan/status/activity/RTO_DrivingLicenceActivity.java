@@ -48,7 +48,7 @@ public class RTO_DrivingLicenceActivity extends AppCompatActivity {
   /**
    * Index of the first cell in a row; used to read the COV category column.
    */
-  public static final int DEFAULT_VALUE = 0;
+  public static final int FIRST_CELL = 0;
 
 
   public NativeAd nativeAd;
@@ -228,7 +228,7 @@ public class RTO_DrivingLicenceActivity extends AppCompatActivity {
 
                             ArrayList covCells = tableTag4.getElementsByTag("tr").get(1).getElementsByTag("td");
 
-                            covCategory = ((Element) covCells.get(DEFAULT_VALUE)).text();
+                            covCategory = ((Element) covCells.get(FIRST_CELL)).text();
 
                             classOfVehicle = tableTag4.getElementsByTag("tr").get(1).getElementsByTag("td").get(1).text();
 
