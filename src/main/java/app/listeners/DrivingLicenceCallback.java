@@ -53,7 +53,7 @@ public final class DrivingLicenceCallback implements FutureCallback {
         intent.putExtra("COV Category", activity.covCategory);
         intent.putExtra("Class Of Vehicle", activity.classOfVehicle);
         intent.putExtra("COV Issue Date", activity.covIssueDate);
-        intent.setFlags(65536);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         activity.startActivity(intent);
     }
 }

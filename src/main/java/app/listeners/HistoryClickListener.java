@@ -24,7 +24,7 @@ public final class HistoryClickListener implements View.OnClickListener {
         // The intent is copied from one aimed at the history screen. setFlags then replaces all of
         // its flags.
         Intent intent = new Intent(new Intent(activity, RTO_HistoryActivity.class));
-        intent.setFlags(65536);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         activity.startActivity(intent);
     }
 }

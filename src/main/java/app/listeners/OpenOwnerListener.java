@@ -21,7 +21,7 @@ public final class OpenOwnerListener implements View.OnClickListener {
         if (act.isNetworkAvailable()) {
             // Built directly for Vehicle_owner_Activity, with the same flags as the other openers.
             Intent intent = new Intent(act, Vehicle_owner_Activity.class);
-            intent.setFlags(65536);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
             act.startActivity(intent);
         } else {
             act.showNoInternetDialog();

@@ -17,7 +17,7 @@ public final class FamousVehicleClickListener implements View.OnClickListener {
         // Tells VehicleDetailsActivity which extras to read
         Utils.click_db = 3;
         Intent intent = new Intent(owner.context, VehicleDetailsActivity.class);
-        intent.setFlags(65536);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         // The position is fixed at bind time, so vehicles must still hold that row.
         intent.putExtra("famous", owner.vehicles.get(position).getVehicle_number());
         owner.context.startActivity(intent);

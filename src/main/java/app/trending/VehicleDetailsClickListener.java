@@ -20,7 +20,7 @@ public final class VehicleDetailsClickListener implements View.OnClickListener {
         // Tells VehicleDetailsActivity which extras to read
         Utils.click_db = 1;
         Intent intent = new Intent(owner.context, VehicleDetailsActivity.class);
-        intent.setFlags(65536);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         // The numbered keys run in a fixed order: owner, registration number and date, maker,
         // model, engine, chassis, fuel, class, insurance, fitness.
         intent.putExtra("db_vehicle", owner.items.get(position).getRc_owner_name());
