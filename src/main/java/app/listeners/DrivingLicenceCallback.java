@@ -35,7 +35,7 @@ public final class DrivingLicenceCallback implements FutureCallback {
                 activity.progressDialog.dismiss();
             }
         }
-        Intent intent = new Intent(activity, com.garnenia.vahan.status.activity.RTO_DrivingLicenceResultActivity.class);
+        Intent intent = new Intent(activity, RTO_DrivingLicenceResultActivity.class);
         // These extra keys must match the ones the result screen reads, exactly, including spaces
         // and case.
         intent.putExtra("DL Number", activity.dlNumber);
