@@ -1,5 +1,7 @@
 package app.listeners;
 
+import android.view.View;
+
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 import com.garnenia.vahan.status.activity.Vehicle_owner_Activity;
@@ -13,13 +15,12 @@ public class OwnerAdListener extends AdListener {
     @Override // com.google.android.gms.ads.AdListener
     public void onAdFailedToLoad(LoadAdError loadAdError) {
         super.onAdFailedToLoad(loadAdError);
-        // 8 is View.GONE. The spacer is hidden whether the ad loads or fails, so no gap is left
-        // either way.
-        this.activity.bottomSpaceView.setVisibility(8);
+        // The spacer is hidden whether the ad loads or fails, so no gap is left either way.
+        this.activity.bottomSpaceView.setVisibility(View.GONE);
     }
     @Override // com.google.android.gms.ads.AdListener
     public void onAdLoaded() {
         super.onAdLoaded();
-        this.activity.bottomSpaceView.setVisibility(8);
+        this.activity.bottomSpaceView.setVisibility(View.GONE);
     }
 }
