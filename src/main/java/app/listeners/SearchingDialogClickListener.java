@@ -1,9 +1,10 @@
 package app.listeners;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
-import android.widget.Button;
+import android.view.Window;
 
 import com.garnenia.vahan.status.R;
 import com.garnenia.vahan.status.activity.Vehicle_owner_Activity;
@@ -21,12 +22,12 @@ public final class SearchingDialogClickListener implements View.OnClickListener 
         Vehicle_owner_Activity vehicle_owner_Activity = this.activity;
         Objects.requireNonNull(vehicle_owner_Activity);
         Dialog dialog = new Dialog(vehicle_owner_Activity);
-        // FEATURE_NO_TITLE. The platform requires this call before setContentView.
-        dialog.requestWindowFeature(1);
+        // The platform requires this call before setContentView.
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         // A transparent window background lets the layout's own shape show.
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setContentView(R.layout.dialog_searchinginfo);
-        ((Button) dialog.findViewById(R.id.ok)).setOnClickListener(new DismissDialogListener(dialog));
+        dialog.findViewById(R.id.ok).setOnClickListener(new DismissDialogListener(dialog));
         dialog.show();
         dialog.setOnKeyListener(new DialogBackKeyDismissListener(dialog));
     }
