@@ -19,10 +19,9 @@ public final class VehicleShareClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         VehicleDetailsActivity vehicleDetailsActivity = this.activity;
-        // Only an empty registration number blocks sharing. The toast uses 0, which is
-        // LENGTH_SHORT.
+        // Only an empty registration number blocks sharing.
         if (vehicleDetailsActivity.registrationNoText.getText().toString().isEmpty()) {
-            Toast.makeText(vehicleDetailsActivity, "Details Not Found ", 0).show();
+            Toast.makeText(vehicleDetailsActivity, "Details Not Found ", Toast.LENGTH_SHORT).show();
             return;
         }
         StringBuilder builder = AdHelper.newBuilder("Vehicle Registration Details: \n\n Registration No : ");
@@ -38,10 +37,9 @@ public final class VehicleShareClickListener implements View.OnClickListener {
         AdHelper.appendText(vehicleDetailsActivity.chassisNoText, builder, "\n Engine No : ");
         AdHelper.appendText(vehicleDetailsActivity.engineNoText, builder, "\n Fuel Type : ");
         // The store link uses the running package name, so it always matches the installed app.
-        String message = builder.append((Object) vehicleDetailsActivity.fuelTypeText.getText()).append("\n MoreDetails : https://play.google.com/store/apps/details?id=").append(vehicleDetailsActivity.getPackageName()).toString();
+        String message = builder.append(vehicleDetailsActivity.fuelTypeText.getText()).append("\n MoreDetails : https://play.google.com/store/apps/details?id=").append(vehicleDetailsActivity.getPackageName()).toString();
         Intent intent = new Intent("android.intent.action.SEND");
-        // 335544320 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP.
-        intent.addFlags(335544320);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.setType("text/plain");
         intent.putExtra("android.intent.extra.SUBJECT", "Vehicle Info");
         intent.putExtra("android.intent.extra.TEXT", message);
