@@ -23,56 +23,54 @@ public final class DrivingLicenceNativeAdLoadedListener implements NativeAd.OnNa
     }
 
     @Override
-    public final  void onNativeAdLoaded(NativeAd nativeAd) {
-        RTO_DrivingLicenceActivity host = this.activity;
+    public final void onNativeAdLoaded(NativeAd nativeAd) {
         // Kept on the activity so the screen holds the loaded ad while this view shows it.
-        host.nativeAd = nativeAd;
+        activity.nativeAd = nativeAd;
         // Inflated without a parent; it gets one only when added to adsFrame below.
-        NativeAdView adView = (NativeAdView) host.getLayoutInflater().inflate(R.layout.small_native, null);
-        MediaView mediaView = (MediaView) adView.findViewById(R.id.ad_media);
+        NativeAdView adView = (NativeAdView) activity.getLayoutInflater().inflate(R.layout.small_native, null);
+        MediaView mediaView = adView.findViewById(R.id.ad_media);
         // Text views are registered before the null checks below read them back through the
         // getters.
         AdHelper.bindAdViews(adView, mediaView, R.id.ad_headline, R.id.ad_body, R.id.ad_call_to_action);
         // Throws NullPointerException when the layout lacks a body or call-to-action view, instead
         // of failing later.
-        TextView adAppIconTextView = (TextView)AdHelper.findAdView(adView, R.id.ad_app_icon ) ;
+        TextView headlineView = (TextView) AdHelper.findAdView(adView, R.id.ad_app_icon);
 
-        // Visibility 4 is INVISIBLE, so the body keeps its space.
-        if (AdHelper.bindHeadline(nativeAd, adAppIconTextView) == null) {
+        // An INVISIBLE body keeps its space.
+        if (AdHelper.bindHeadline(nativeAd, headlineView) == null) {
             View bodyView = adView.getBodyView();
             Objects.requireNonNull(bodyView);
-            bodyView.setVisibility(4);
+            bodyView.setVisibility(View.INVISIBLE);
         } else {
             View bodyView = adView.getBodyView();
             Objects.requireNonNull(bodyView);
-            bodyView.setVisibility(0);
+            bodyView.setVisibility(View.VISIBLE);
             ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
         }
 
-        // A missing call to action also leaves its slot INVISIBLE (4), keeping the layout height
+        // A missing call to action also leaves its slot INVISIBLE, keeping the layout height
         // stable.
         if (nativeAd.getCallToAction() == null) {
             View callToActionView = adView.getCallToActionView();
             Objects.requireNonNull(callToActionView);
-            callToActionView.setVisibility(4);
+            callToActionView.setVisibility(View.INVISIBLE);
         } else {
             View callToActionView = adView.getCallToActionView();
             Objects.requireNonNull(callToActionView);
-            callToActionView.setVisibility(0);
+            callToActionView.setVisibility(View.VISIBLE);
             ((TextView) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
 
-        NativeAd ad = nativeAd;
-        if (ad.getIcon() == null) {
+        if (nativeAd.getIcon() == null) {
             View iconView = adView.getIconView();
             Objects.requireNonNull(iconView);
-            // 8 is GONE: without an icon the slot takes no space.
-            iconView.setVisibility(8);
+            // Without an icon the slot takes no space.
+            iconView.setVisibility(View.GONE);
         } else {
             View iconView = adView.getIconView();
             Objects.requireNonNull(iconView);
-            ((ImageView) iconView).setImageDrawable(ad.getIcon().getDrawable());
-            adView.getIconView().setVisibility(0);
+            ((ImageView) iconView).setImageDrawable(nativeAd.getIcon().getDrawable());
+            adView.getIconView().setVisibility(View.VISIBLE);
         }
 
         // Called after all assets are bound so the ad view registers the filled views.
