@@ -5,7 +5,6 @@ import android.view.View;
 
 import com.garnenia.vahan.status.activity.RTO_DrivingLicenceActivity;
 
-import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Objects;
 
@@ -23,13 +22,10 @@ public final class DrivingLicenceDatePicker implements View.OnClickListener {
         // Each click resets year, month and day to today, so the picker always opens on the
         // current date.
         Calendar calendar = Calendar.getInstance();
-        new SimpleDateFormat("dd-MM-yyyy");
-        // Calendar fields 1 and 5 are YEAR and DAY_OF_MONTH.
-        rTO_DrivingLicenceActivity.year = calendar.get(1);
-        // Field 2 is MONTH, which is zero-based as DatePickerDialog expects. For example, March is
-        // 2.
-        rTO_DrivingLicenceActivity.month = calendar.get(2);
-        rTO_DrivingLicenceActivity.day = calendar.get(5);
+        rTO_DrivingLicenceActivity.year = calendar.get(Calendar.YEAR);
+        // MONTH is zero-based, as DatePickerDialog expects. For example, March is 2.
+        rTO_DrivingLicenceActivity.month = calendar.get(Calendar.MONTH);
+        rTO_DrivingLicenceActivity.day = calendar.get(Calendar.DAY_OF_MONTH);
         new DatePickerDialog(rTO_DrivingLicenceActivity, new DateSetListener(rTO_DrivingLicenceActivity), rTO_DrivingLicenceActivity.year, rTO_DrivingLicenceActivity.month, rTO_DrivingLicenceActivity.day).show();
     }
 }
