@@ -12,8 +12,6 @@ public final class DeleteClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        VehicleHistoryAdapter owner = this.owner;
-        int position = this.position;
         AlertDialog.Builder builder = new AlertDialog.Builder(owner.context);
         builder.setIcon(R.drawable.ic_alert);
         builder.setTitle("Are you sure to delete");

@@ -8,8 +8,6 @@ public final class DeleteConfirmListener implements DialogInterface.OnClickListe
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        VehicleHistoryAdapter owner = this.owner;
-        int position = this.position;
         // The id is read from items before the row is removed. Reversing the order would delete
         // another row or throw.
         owner.dataHelper.Deletevehicle(owner.items.get(position).getId());

@@ -12,8 +12,6 @@ public final class FamousVehicleClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        FamousVehicleAdapter owner = this.owner;
-        int position = this.position;
         // Tells VehicleDetailsActivity which extras to read
         Utils.click_db = 3;
         Intent intent = new Intent(owner.context, VehicleDetailsActivity.class);

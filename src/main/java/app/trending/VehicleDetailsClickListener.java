@@ -15,8 +15,6 @@ public final class VehicleDetailsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        VehicleHistoryAdapter owner = this.owner;
-        int position = this.position;
         // Tells VehicleDetailsActivity which extras to read
         Utils.click_db = 1;
         Intent intent = new Intent(owner.context, VehicleDetailsActivity.class);
