@@ -14,7 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.listeners.DialogNoopListener;
 import app.listeners.DrivingLicenceAdListener;
 import app.listeners.DrivingLicenceCallback;
-import app.listeners.DrivingLicenceDatePicker;
+import app.listeners.DrivingLicenceDobClickListener;
 import app.listeners.DrivingLicenceDobTouchListener;
 import app.listeners.DrivingLicenceFormBackListener;
 import app.listeners.DrivingLicenceNativeAdLoadedListener;
@@ -354,7 +354,7 @@ public class RTO_DrivingLicenceActivity extends AppCompatActivity {
 
         this.dobField = findViewById(R.id.reg3);
           dobField.setOnTouchListener(new DrivingLicenceDobTouchListener(this));
-          dobField.setOnClickListener(new DrivingLicenceDatePicker(this));
+          dobField.setOnClickListener(new DrivingLicenceDobClickListener(this));
 
         findViewById(R.id.btn_search).setOnClickListener(new LicenceSearchClickListener(this, licenceNum));
     }

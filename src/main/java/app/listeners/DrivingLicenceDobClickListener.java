@@ -8,10 +8,10 @@ import com.garnenia.vahan.status.activity.RTO_DrivingLicenceActivity;
 import java.util.Calendar;
 import java.util.Objects;
 
-public final class DrivingLicenceDatePicker implements View.OnClickListener {
+public final class DrivingLicenceDobClickListener implements View.OnClickListener {
     public final RTO_DrivingLicenceActivity activity;
 
-    public DrivingLicenceDatePicker(RTO_DrivingLicenceActivity rTO_DrivingLicenceActivity) {
+    public DrivingLicenceDobClickListener(RTO_DrivingLicenceActivity rTO_DrivingLicenceActivity) {
         this.activity = rTO_DrivingLicenceActivity;
     }
 
