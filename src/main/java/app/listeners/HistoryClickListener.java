@@ -21,9 +21,7 @@ public final class HistoryClickListener implements View.OnClickListener {
         Activity activity = this.activity;
         // Throws NullPointerException at click time if the listener was built without an activity.
         Objects.requireNonNull(activity);
-        // The intent is copied from one aimed at the history screen. setFlags then replaces all of
-        // its flags.
-        Intent intent = new Intent(new Intent(activity, RTO_HistoryActivity.class));
+        Intent intent = new Intent(activity, RTO_HistoryActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         activity.startActivity(intent);
     }
