@@ -226,7 +226,7 @@ public class VehicleDetailsActivity extends AppCompatActivity {
      */
     public final void loadVehicleDetails(String vehicleNumber) {
         // Retrofit setup
-        ApiService apiService = (ApiService) AdHelper.createService(new Retrofit.Builder()
+        ApiService apiService = AdHelper.createService(new Retrofit.Builder()
                 .baseUrl("https://vehicle-api.example/"), ApiService.class);
 
         // Call API and handle response
