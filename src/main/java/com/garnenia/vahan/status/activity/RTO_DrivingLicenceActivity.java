@@ -249,7 +249,7 @@ public class RTO_DrivingLicenceActivity extends AppCompatActivity {
                 e.printStackTrace();
                 flag = false;
             }
-            return Boolean.valueOf(flag);
+            return flag;
         }
 
         @Override
@@ -258,7 +258,7 @@ public class RTO_DrivingLicenceActivity extends AppCompatActivity {
             // Any failure gives the same "Data Not Found" dialog: server error, parse error or
             // unknown licence. On success, each field is added to helper.getInfo() as a
             // one-element list.
-            if(result.booleanValue())
+            if(result)
             {
 
                 String url = Helper.src2;
