@@ -61,7 +61,7 @@ public class RTO_DrivingLicenceResultActivity extends AppCompatActivity
     tableData.add(new String[] { "Class Of Vehicle", intent.getStringExtra("Class Of Vehicle") });
     tableData.add(new String[] { "COV Issue Date", intent.getStringExtra("COV Issue Date") });
 
-    TableView tableView = (TableView)findViewById(R.id.tableView);
+    TableView tableView = findViewById(R.id.tableView);
     ResultTableAdapter tableAdapter = new ResultTableAdapter(this, tableData);
     // setTextSize(float) takes scaled pixels, so 18 means 18sp.
     tableAdapter.textSize = 18;
@@ -118,13 +118,6 @@ public class RTO_DrivingLicenceResultActivity extends AppCompatActivity
       }
       catch (IndexOutOfBoundsException e)
       {
-        StringBuilder localStringBuilder = new StringBuilder();
-        localStringBuilder.append("No Sting given for row ");
-        localStringBuilder.append(rowIndex);
-        localStringBuilder.append(", column ");
-        localStringBuilder.append(columnIndex);
-        localStringBuilder.append(". Caught exception: ");
-        localStringBuilder.append(e.toString());
         return textView;
       }
       return textView;
