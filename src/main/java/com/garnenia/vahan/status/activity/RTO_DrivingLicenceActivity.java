@@ -18,7 +18,7 @@ import app.listeners.DrivingLicenceDobClickListener;
 import app.listeners.DrivingLicenceDobTouchListener;
 import app.listeners.DrivingLicenceFormBackListener;
 import app.listeners.DrivingLicenceNativeAdLoadedListener;
-import app.listeners.DrivingLicenceTouchListener;
+import app.listeners.DrivingLicenceNumberTouchListener;
 import app.listeners.LicenceSearchClickListener;
 
 import com.google.android.gms.ads.AdLoader;
@@ -348,7 +348,7 @@ public class RTO_DrivingLicenceActivity extends AppCompatActivity {
 
 
         EditText licenceNum = findViewById(R.id.reg1);
-          licenceNum.setOnTouchListener(new DrivingLicenceTouchListener(this));
+          licenceNum.setOnTouchListener(new DrivingLicenceNumberTouchListener(this));
           // DL numbers are capped at 18 characters and upper-cased as they are typed.
           licenceNum.setFilters(new InputFilter[]{new InputFilter.LengthFilter(18), new InputFilter.AllCaps()});
 

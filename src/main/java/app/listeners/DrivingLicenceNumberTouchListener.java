@@ -5,10 +5,10 @@ import android.view.View;
 
 import com.garnenia.vahan.status.activity.RTO_DrivingLicenceActivity;
 
-public final class DrivingLicenceTouchListener implements View.OnTouchListener {
+public final class DrivingLicenceNumberTouchListener implements View.OnTouchListener {
     public final RTO_DrivingLicenceActivity activity;
 
-    public DrivingLicenceTouchListener(RTO_DrivingLicenceActivity activity) {
+    public DrivingLicenceNumberTouchListener(RTO_DrivingLicenceActivity activity) {
         this.activity = activity;
     }
 
