@@ -15,7 +15,7 @@ public final class DrivingLicenceDobClickListener implements View.OnClickListene
         this.activity = rTO_DrivingLicenceActivity;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         RTO_DrivingLicenceActivity rTO_DrivingLicenceActivity = this.activity;
         Objects.requireNonNull(rTO_DrivingLicenceActivity);

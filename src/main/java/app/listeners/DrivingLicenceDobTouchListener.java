@@ -15,7 +15,7 @@ public final class DrivingLicenceDobTouchListener implements View.OnTouchListene
     /**
      * Records that the user touched the view.
      */
-    @Override // android.view.View.OnTouchListener
+    @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         this.activity.exitPending = true;
         // Returning false leaves the event unconsumed, so the view's normal touch handling still

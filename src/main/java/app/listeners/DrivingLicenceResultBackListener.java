@@ -9,7 +9,7 @@ public final class DrivingLicenceResultBackListener implements View.OnClickListe
     public DrivingLicenceResultBackListener(RTO_DrivingLicenceResultActivity activity) {
         this.activity = activity;
     }
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         // Routes the toolbar back button through the activity's own back handling, like the system
         // key.

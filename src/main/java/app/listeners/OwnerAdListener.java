@@ -12,13 +12,13 @@ import com.garnenia.vahan.status.activity.Vehicle_owner_Activity;
 public class OwnerAdListener extends AdListener {
     public final Vehicle_owner_Activity activity;
     public OwnerAdListener(Vehicle_owner_Activity activity) { this.activity = activity; }
-    @Override // com.google.android.gms.ads.AdListener
+    @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
         super.onAdFailedToLoad(loadAdError);
         // The spacer is hidden whether the ad loads or fails, so no gap is left either way.
         this.activity.bottomSpaceView.setVisibility(View.GONE);
     }
-    @Override // com.google.android.gms.ads.AdListener
+    @Override
     public void onAdLoaded() {
         super.onAdLoaded();
         this.activity.bottomSpaceView.setVisibility(View.GONE);

@@ -9,7 +9,7 @@ public final class VehicleDetailsBackListener implements View.OnClickListener {
     public VehicleDetailsBackListener(VehicleDetailsActivity activity) {
         this.activity = activity;
     }
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         // Delegates to the activity's back handling so this button and the system key behave
         // alike.

@@ -14,7 +14,7 @@ public final class VehicleDetailsFadeOutTask implements Runnable {
         this.host = detailsHolder;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         ViewAnimation.fadeOut(this.host.activity.progressLayout);
     }

@@ -11,6 +11,6 @@ public final class VehicleDetailsStoredFadeOutTask implements Runnable {
     public VehicleDetailsStoredFadeOutTask(VehicleDetailsActivity activity) {
         this.activity = activity;
     }
-    @Override // java.lang.Runnable
+    @Override
     public final void run() { ViewAnimation.fadeOut(this.activity.progressLayout); }
 }

@@ -16,7 +16,7 @@ public final class VehicleShareClickListener implements View.OnClickListener {
     public VehicleShareClickListener(VehicleDetailsActivity vehicleDetailsActivity) {
         this.activity = vehicleDetailsActivity;
     }
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         VehicleDetailsActivity vehicleDetailsActivity = this.activity;
         // Only an empty registration number blocks sharing.
