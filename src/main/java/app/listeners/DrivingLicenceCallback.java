@@ -35,7 +35,7 @@ public final class DrivingLicenceCallback implements FutureCallback {
                 activity.progressDialog.dismiss();
             }
         }
-        Intent intent = new Intent(activity, com.garnenia.vahan.status.activity.RTO_DrivingLicenceResultActivity.class);
+        Intent intent = new Intent(activity, RTO_DrivingLicenceResultActivity.class);
         // These extra keys must match the ones the result screen reads, exactly, including spaces
         // and case.
         intent.putExtra("DL Number", activity.dlNumber);
@@ -53,7 +53,7 @@ public final class DrivingLicenceCallback implements FutureCallback {
         intent.putExtra("COV Category", activity.covCategory);
         intent.putExtra("Class Of Vehicle", activity.classOfVehicle);
         intent.putExtra("COV Issue Date", activity.covIssueDate);
-        intent.setFlags(65536);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         activity.startActivity(intent);
     }
 }

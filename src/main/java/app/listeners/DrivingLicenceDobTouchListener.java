@@ -5,17 +5,17 @@ import android.view.View;
 
 import com.garnenia.vahan.status.activity.RTO_DrivingLicenceActivity;
 
-public final class DrivingLicenceTouchListener2 implements View.OnTouchListener {
+public final class DrivingLicenceDobTouchListener implements View.OnTouchListener {
     public final RTO_DrivingLicenceActivity activity;
 
-    public DrivingLicenceTouchListener2(RTO_DrivingLicenceActivity rTO_DrivingLicenceActivity) {
-        this.activity = rTO_DrivingLicenceActivity;
+    public DrivingLicenceDobTouchListener(RTO_DrivingLicenceActivity activity) {
+        this.activity = activity;
     }
 
     /**
      * Records that the user touched the view.
      */
-    @Override // android.view.View.OnTouchListener
+    @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         this.activity.exitPending = true;
         // Returning false leaves the event unconsumed, so the view's normal touch handling still
