@@ -3,7 +3,6 @@ package app.helpers;
 import android.view.View;
 import android.widget.TextView;
 
-import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -11,13 +10,9 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-/** The app's small shared helpers: ad requests, native-ad binding, Retrofit services and text. */
+/** The app's small shared helpers: native-ad binding, Retrofit services and text. */
 public final class AdHelper {
     private AdHelper() {
-    }
-
-    public static AdRequest buildAdRequest() {
-        return new AdRequest.Builder().build();
     }
 
     /** Builds the Retrofit service with the Gson converter that the typed models need. */

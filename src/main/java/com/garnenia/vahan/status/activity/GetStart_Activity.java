@@ -26,7 +26,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import androidx.appcompat.app.AppCompatDelegate;
 
-import app.helpers.AdHelper;
 
 import app.listeners.ExitLaunchRunnable;
 import app.listeners.GetStartAdListener;
@@ -243,7 +242,7 @@ public class GetStart_Activity extends AppCompatActivity {
     }
 
     public void loadInterstitialAd() {
-        AdRequest adRequest = AdHelper.buildAdRequest();
+        AdRequest adRequest = new AdRequest.Builder().build();
         InterstitialAd.load(this, getResources().getString(R.string.interstitial), adRequest,
                 new AdLoadCallback(this));
     }

@@ -291,7 +291,7 @@ public class MainRTOActivity extends AppCompatActivity {
     }
 
     public void loadInterstitial() {
-        AdRequest adRequest = AdHelper.buildAdRequest();
+        AdRequest adRequest = new AdRequest.Builder().build();
         InterstitialAd.load(this, this.getResources().getString(R.string.interstitial), adRequest,
                 new InterstitialLoadCallback(this));
     }

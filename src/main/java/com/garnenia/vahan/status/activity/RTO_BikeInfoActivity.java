@@ -73,7 +73,7 @@ public class RTO_BikeInfoActivity extends AppCompatActivity {
 
 
         isBackARR = false;
-        AdRequest adRequest = AdHelper.buildAdRequest();
+        AdRequest adRequest = new AdRequest.Builder().build();
         InterstitialAd.load(this, this.getResources().getString(R.string.interstitial), adRequest, new InterstitialLoadCallback(this));
         companyList.showShimmerAdapter();
 

@@ -11,7 +11,6 @@ import app.listeners.RcBackClickListener;
 import app.listeners.RcInformationHolder;
 import app.trending.RtoListAdapter;
 
-import app.helpers.AdHelper;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
@@ -91,7 +90,7 @@ public class RTO_InformationRCActivity extends AppCompatActivity {
     }
 
     public void loadInterstitialAd() {
-        AdRequest adRequest = AdHelper.buildAdRequest();
+        AdRequest adRequest = new AdRequest.Builder().build();
         // Loading is asynchronous and uses the interstitial ad unit id from resources.
         // interstitialAd stays null until onAdLoaded runs, so a back press before then finishes
         // without showing an ad.

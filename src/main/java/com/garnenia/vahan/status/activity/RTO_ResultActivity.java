@@ -45,7 +45,7 @@ public class RTO_ResultActivity extends AppCompatActivity {
         getWindow().setBackgroundDrawable(null);
         tinyDb = new TinyDB(RTO_ResultActivity.this);
         isPaused = false;
-        AdRequest adRequest = AdHelper.buildAdRequest();
+        AdRequest adRequest = new AdRequest.Builder().build();
         // interstitialAd is null until something assigns it. onBackPressed only shows an ad when
         // it is non-null.
         InterstitialAd.load(RTO_ResultActivity.this, getResources().getString(R.string.interstitial), adRequest,

@@ -8,7 +8,6 @@ import app.listeners.AdInitListener;
 import app.listeners.SplashAdLoadCallback;
 import app.listeners.SplashProgressRunnable;
 
-import app.helpers.AdHelper;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
@@ -31,7 +30,7 @@ public class RTO_SpleshScreenActivity extends AppCompatActivity {
         MobileAds.initialize(this, AdInitListener.instance);
         Vehicle_Information_Application.appOpenManager.isAdShow = true;
         isInBackground = false;
-        AdRequest adRequest = AdHelper.buildAdRequest();
+        AdRequest adRequest = new AdRequest.Builder().build();
         // The load is asynchronous, and its result arrives through SplashAdLoadCallback.
         InterstitialAd.load(this, getResources().getString(R.string.interstitial), adRequest, new SplashAdLoadCallback(this));
         runOnUiThread(new SplashProgressRunnable(this));

@@ -12,7 +12,6 @@ import app.listeners.BackClickListener;
 import app.listeners.BannerAdListener;
 import app.listeners.InterstitialLoadCallback2;
 
-import app.helpers.AdHelper;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
@@ -64,7 +63,7 @@ public class RTO_UpcomingVehicalShowActivity extends AppCompatActivity {
         adView.loadAd(adRequest);
         adView.setAdListener(new BannerAdListener(this));
         inBackground = false;
-        AdRequest interstitialAdRequest = AdHelper.buildAdRequest();
+        AdRequest interstitialAdRequest = new AdRequest.Builder().build();
         InterstitialAd.load(this, getResources().getString(R.string.interstitial), interstitialAdRequest, new InterstitialLoadCallback2(this));
         findViewById(R.id.img_left_arrow).setOnClickListener(new BackClickListener(this));
         // Index into the shared list. It defaults to 1, the second item, when the extra is

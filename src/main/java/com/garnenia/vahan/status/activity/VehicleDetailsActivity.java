@@ -77,7 +77,7 @@ public class VehicleDetailsActivity extends AppCompatActivity {
         // Drops the window background so only the layout's own background is drawn.
         getWindow().setBackgroundDrawable(null);
         isPaused = false;
-        AdRequest adRequest = AdHelper.buildAdRequest();
+        AdRequest adRequest = new AdRequest.Builder().build();
         // The load is asynchronous; its result reaches this activity through the callback, which
         // holds a reference to it.
         InterstitialAd.load(VehicleDetailsActivity.this, VehicleDetailsActivity.this.getResources().getString(R.string.interstitial), adRequest,
