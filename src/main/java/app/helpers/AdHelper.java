@@ -40,10 +40,6 @@ public final class AdHelper {
         return nativeAd.getBody();
     }
 
-    public static StringBuilder newBuilder(String text) {
-        return new StringBuilder(text);
-    }
-
     /** Appends the view's text and then the given text. */
     public static void appendText(TextView view, StringBuilder builder, String text) {
         builder.append(view.getText()).append(text);

@@ -50,7 +50,7 @@ public final class ExamAnswerClickListener implements View.OnClickListener {
             act.optionLayout3.startAnimation(act.fadeInFastAnimation);
             act.correctCount++;
             TextView correctView = act.correctAnsView;
-            AdHelper.appendAndSetText(AdHelper.newBuilder(""), act.correctCount, correctView);
+            AdHelper.appendAndSetText(new StringBuilder(""), act.correctCount, correctView);
             act.resultScore++;
             act.resultView.setText(act.resultScore + "/15");
         } else {
@@ -58,7 +58,7 @@ public final class ExamAnswerClickListener implements View.OnClickListener {
             act.option3View.setTextColor(-1);
             act.optionLayout3.startAnimation(act.fadeInFastAnimation);
             act.wrongCount++;
-            act.wrongAnsView.setText(AdHelper.newBuilder("").append(act.wrongCount).toString());
+            act.wrongAnsView.setText(new StringBuilder("").append(act.wrongCount).toString());
         }
     }
 }

@@ -47,7 +47,7 @@ public final class ExamOptionClickListener implements View.OnClickListener {
             // The score is always shown out of 15.
             act.resultView.setText(act.resultScore + "/15");
             countView = act.correctAnsView;
-            builder = AdHelper.newBuilder("");
+            builder = new StringBuilder("");
             count = act.correctCount;
         } else {
             act.optionLayout1.setBackgroundResource(R.drawable.wrong_ans);
@@ -55,7 +55,7 @@ public final class ExamOptionClickListener implements View.OnClickListener {
             act.optionLayout1.startAnimation(act.fadeInFastAnimation);
             act.wrongCount++;
             countView = act.wrongAnsView;
-            builder = AdHelper.newBuilder("");
+            builder = new StringBuilder("");
             count = act.wrongCount;
         }
         AdHelper.appendAndSetText(builder, count, countView);

@@ -2,7 +2,6 @@ package app.listeners;
 
 import android.widget.Toast;
 
-import app.helpers.AdHelper;
 
 import com.garnenia.vahan.status.activity.RTO_ReviewActivity;
 import com.garnenia.vahan.status.model.RTO_Feedback;
@@ -31,7 +30,7 @@ public class FeedbackResponseCallback implements Callback<RTO_Feedback> {
         this.activity.isSending = false;
         // Only a 200 response with status true clears the form and hides the progress layout.
         if (response.code() == 200 && response.body() != null && response.body().getStatus()) {
-            Toast.makeText(this.activity, AdHelper.newBuilder("").append(response.body().getMessage()).toString(), 0).show();
+            Toast.makeText(this.activity, new StringBuilder("").append(response.body().getMessage()).toString(), 0).show();
             this.activity.descriptionEdit.setText("");
             this.activity.titleEdit.setText("");
             this.activity.dialogLayout.setVisibility(8);

@@ -25,7 +25,7 @@ public final class VehicleShareClickListener implements View.OnClickListener {
             Toast.makeText(vehicleDetailsActivity, "Details Not Found ", 0).show();
             return;
         }
-        StringBuilder builder = AdHelper.newBuilder("Vehicle Registration Details: \n\n Registration No : ");
+        StringBuilder builder = new StringBuilder("Vehicle Registration Details: \n\n Registration No : ");
         // Each label is passed with the field before it. The order runs registration, owner,
         // model, description, date, class, insurance, chassis, engine, fuel.
         AdHelper.appendText(vehicleDetailsActivity.registrationNoText, builder, "\n Owner Name : ");

@@ -2,7 +2,6 @@ package app.listeners;
 
 import android.util.Log;
 
-import app.helpers.AdHelper;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
@@ -27,6 +26,6 @@ public final class WelcomeFetchListener implements OnCompleteListener<Boolean> {
         }
         // search_lin is taken from remoteConfig whether or not the fetch task succeeded.
         Utils.search_lin = activity.remoteConfig.getBoolean("search_lin");
-        Log.e("opopopop", AdHelper.newBuilder("fetchWelcome: ").append(activity.remoteConfig.getBoolean("search_lin")).toString());
+        Log.e("opopopop", new StringBuilder("fetchWelcome: ").append(activity.remoteConfig.getBoolean("search_lin")).toString());
     }
 }

@@ -238,9 +238,9 @@ public class RTO_PrepareExamActivity extends AppCompatActivity {
 
                 // Every question needs at least three options, and any beyond the third are not
                 // shown.
-                option1Text.setText(AdHelper.newBuilder("A. ").append(model.getOption()[0]).toString());
-                option2Text.setText(AdHelper.newBuilder("B. ").append(model.getOption()[1]).toString());
-                option3Text.setText(AdHelper.newBuilder("C. ").append(model.getOption()[2]).toString());
+                option1Text.setText(new StringBuilder("A. ").append(model.getOption()[0]).toString());
+                option2Text.setText(new StringBuilder("B. ").append(model.getOption()[1]).toString());
+                option3Text.setText(new StringBuilder("C. ").append(model.getOption()[2]).toString());
 
                 // A correctAnswer of "0", "1" or "2" marks A, B or C. That row gets the
                 // right-answer background and white text, and the others are reset, because the
@@ -339,9 +339,9 @@ public class RTO_PrepareExamActivity extends AppCompatActivity {
                     imageLayout.setVisibility(View.GONE);
                 }
 
-                option1Text.setText(AdHelper.newBuilder("A. ").append(question.getOption()[0]).toString());
-                option2Text.setText(AdHelper.newBuilder("B. ").append(question.getOption()[1]).toString());
-                option3Text.setText(AdHelper.newBuilder("C. ").append(question.getOption()[2]).toString());
+                option1Text.setText(new StringBuilder("A. ").append(question.getOption()[0]).toString());
+                option2Text.setText(new StringBuilder("B. ").append(question.getOption()[1]).toString());
+                option3Text.setText(new StringBuilder("C. ").append(question.getOption()[2]).toString());
 
                 if (question.getCorrectAnswer().equalsIgnoreCase("0")) {
                     option1Layout.setBackgroundResource(R.drawable.right_ans);

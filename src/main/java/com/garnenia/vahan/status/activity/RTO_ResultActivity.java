@@ -10,7 +10,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.listeners.ResultInterstitialAdLoadCallback;
 import app.listeners.ResultBackListener;
 
-import app.helpers.AdHelper;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
@@ -95,8 +94,8 @@ public class RTO_ResultActivity extends AppCompatActivity {
                 congratsText.setText("Congratulations!!");
                 messageText.setText("You've just cleared driving licence test");
                 attendedText.setText("Questions attended: " + attended);
-                rightAnswerText.setText(AdHelper.newBuilder("Right Answer: ").append(getIntent().getIntExtra("right", 0)).toString());
-                wrongAnswerText.setText(AdHelper.newBuilder("Wrong Answer: ").append(getIntent().getIntExtra("wrong", 0)).toString());
+                rightAnswerText.setText(new StringBuilder("Right Answer: ").append(getIntent().getIntExtra("right", 0)).toString());
+                wrongAnswerText.setText(new StringBuilder("Wrong Answer: ").append(getIntent().getIntExtra("wrong", 0)).toString());
 
                 RTO_ExamHistoryModel examHistoryModel = new RTO_ExamHistoryModel();
                 // 1 marks a pass and 0 a fail. The separate result label is written in the test's
@@ -130,8 +129,8 @@ public class RTO_ResultActivity extends AppCompatActivity {
                 congratsText.setText("Sorry! You failed the test");
                 messageText.setText("Sorry! You have failed in driving licence test");
                 attendedText.setText("Questions attended: " + attended);
-                rightAnswerText.setText(AdHelper.newBuilder("Right Answer: ").append(getIntent().getIntExtra("right", 0)).toString());
-                wrongAnswerText.setText(AdHelper.newBuilder("Wrong Answer: ").append(getIntent().getIntExtra("wrong", 0)).toString());
+                rightAnswerText.setText(new StringBuilder("Right Answer: ").append(getIntent().getIntExtra("right", 0)).toString());
+                wrongAnswerText.setText(new StringBuilder("Wrong Answer: ").append(getIntent().getIntExtra("wrong", 0)).toString());
 
                 RTO_ExamHistoryModel examHistoryModel = new RTO_ExamHistoryModel();
                 // Same entry fields as the pass branch, with pass set to 0 and the label "Fail".
@@ -168,8 +167,8 @@ public class RTO_ResultActivity extends AppCompatActivity {
                 congratsText.setText("અભિનંદન");
                 messageText.setText("તમે ડ્રાઇવિંગ લાઇસેંસ પરીક્ષણ પાસ કર્યું છે");
                 attendedText.setText("પ્રશ્નો હાજરી: " + attended);
-                rightAnswerText.setText(AdHelper.newBuilder("સાચા જવાબ: ").append(getIntent().getIntExtra("right", 0)).toString());
-                wrongAnswerText.setText(AdHelper.newBuilder("ખોટા જવાબ: ").append(getIntent().getIntExtra("wrong", 0)).toString());
+                rightAnswerText.setText(new StringBuilder("સાચા જવાબ: ").append(getIntent().getIntExtra("right", 0)).toString());
+                wrongAnswerText.setText(new StringBuilder("ખોટા જવાબ: ").append(getIntent().getIntExtra("wrong", 0)).toString());
 
                 RTO_ExamHistoryModel examHistoryModel = new RTO_ExamHistoryModel();
                 examHistoryModel.setPass(1);
@@ -213,8 +212,8 @@ public class RTO_ResultActivity extends AppCompatActivity {
                 congratsText.setText("માફ કરશો! તમે પરીક્ષણમાં નિષ્ફળ ગયા છો");
                 messageText.setText("માફ કરશો! તમે ડ્રાઇવિંગ લાઇસેંસ પરીક્ષણમાં નિષ્ફળ ગયા છો");
                 attendedText.setText("પ્રશ્નો હાજરી: " + attended);
-                rightAnswerText.setText(AdHelper.newBuilder("સાચા જવાબ: ").append(getIntent().getIntExtra("right", 0)).toString());
-                wrongAnswerText.setText(AdHelper.newBuilder("ખોટા જવાબ: ").append(getIntent().getIntExtra("wrong", 0)).toString());
+                rightAnswerText.setText(new StringBuilder("સાચા જવાબ: ").append(getIntent().getIntExtra("right", 0)).toString());
+                wrongAnswerText.setText(new StringBuilder("ખોટા જવાબ: ").append(getIntent().getIntExtra("wrong", 0)).toString());
             }
             // One write covers both the pass and fail branches for Gujarati.
             tinyDb.putAdListObject("key_guj_history_list", Share.guj_history_list);
@@ -252,7 +251,7 @@ public class RTO_ResultActivity extends AppCompatActivity {
                 congratsText.setText("अभिनंदन");
                 messageText.setText("आपने ड्राइविंग लाइसेंस परीक्षा उत्तीर्ण की है");
                 attendedText.setText("सवाल उपस्थित: " + attended);
-                rightAnswerText.setText(AdHelper.newBuilder("सही उत्तर: ").append(getIntent().getIntExtra("right", 0)).toString());
+                rightAnswerText.setText(new StringBuilder("सही उत्तर: ").append(getIntent().getIntExtra("right", 0)).toString());
                 wrongAnswerText.setText(new StringBuilder().append("गलत जवाब: ").append(getIntent().getIntExtra("wrong", 0)).toString());
             } else {
                 int right = getIntent().getIntExtra("right", 0);
@@ -283,7 +282,7 @@ public class RTO_ResultActivity extends AppCompatActivity {
                 congratsText.setText("माफ\u093c कीजिये! आप परीक्षा में असफल रहे हैं");
                 messageText.setText("माफ\u093c कीजिये! आप ड्राइविंग लाइसेंस परीक्षण में विफल रहे हैं");
                 attendedText.setText("सवाल उपस्थित: " + attended);
-                rightAnswerText.setText(AdHelper.newBuilder("सही उत्तर: ").append(getIntent().getIntExtra("right", 0)).toString());
+                rightAnswerText.setText(new StringBuilder("सही उत्तर: ").append(getIntent().getIntExtra("right", 0)).toString());
                 wrongAnswerText.setText(new StringBuilder().append("गलत जवाब: ").append(getIntent().getIntExtra("wrong", 0)).toString());
 
             }
@@ -324,7 +323,7 @@ public class RTO_ResultActivity extends AppCompatActivity {
                 congratsText.setText("अभिनंदन");
                 messageText.setText("आपण वाहनचालक परवाना चाचणी उत्तीर्ण केली आहे");
                 attendedText.setText("प्रश्न उपस्थित: " + attended);
-                rightAnswerText.setText(AdHelper.newBuilder("खरे उत्तर: ").append(getIntent().getIntExtra("right", 0)).toString());
+                rightAnswerText.setText(new StringBuilder("खरे उत्तर: ").append(getIntent().getIntExtra("right", 0)).toString());
                 wrongAnswerText.setText(new StringBuilder().append("खोटे उत्तर: ").append(getIntent().getIntExtra("wrong", 0)).toString());
 
             } else {
@@ -355,7 +354,7 @@ public class RTO_ResultActivity extends AppCompatActivity {
                 congratsText.setText("क्षमस्व! आपण चाचणी अयशस्वी");
                 messageText.setText("क्षमस्व! ड्रायव्हिंग लायसन्स चाचणीत आपण अयशस्वी झाला आहात");
                 attendedText.setText("प्रश्न उपस्थित: " + attended);
-                rightAnswerText.setText(AdHelper.newBuilder("खरे उत्तर: ").append(getIntent().getIntExtra("right", 0)).toString());
+                rightAnswerText.setText(new StringBuilder("खरे उत्तर: ").append(getIntent().getIntExtra("right", 0)).toString());
                 wrongAnswerText.setText(new StringBuilder().append("खोटे उत्तर: ").append(getIntent().getIntExtra("wrong", 0)).toString());
 
             }

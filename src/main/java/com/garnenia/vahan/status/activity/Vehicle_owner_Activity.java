@@ -20,7 +20,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.helpers.AdHelper;
 import app.listeners.DismissDialogListener2;
 import app.listeners.OwnerAdListener;
 import app.listeners.OwnerBackListener;
@@ -131,7 +130,7 @@ public class Vehicle_owner_Activity extends AppCompatActivity {
         Button dialogButton = dialog.findViewById(R.id.ok);
         TextView response = dialog.findViewById(R.id.getno);
         // Shows the raw typed text followed by examples of accepted formats.
-        response.setText(AdHelper.newBuilder("").append(searchInput.getText().toString()).
+        response.setText(new StringBuilder("").append(searchInput.getText().toString()).
                 append(" is invalid registration number. Registration number format e.g. GJ05AA0001, GJ5AA0001, ABC0001, DL1AAA1, DL1AAA0001.").toString());
         dialogButton.setOnClickListener(new DismissDialogListener2(dialog));
         dialog.show();
