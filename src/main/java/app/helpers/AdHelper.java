@@ -10,7 +10,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-/** The app's small shared helpers: native-ad binding, Retrofit services and text. */
+/** The app's small shared helpers: native-ad binding and Retrofit services. */
 public final class AdHelper {
     private AdHelper() {
     }
@@ -38,15 +38,5 @@ public final class AdHelper {
     public static String bindHeadline(NativeAd nativeAd, TextView headlineView) {
         headlineView.setText(nativeAd.getHeadline());
         return nativeAd.getBody();
-    }
-
-    /** Appends the view's text and then the given text. */
-    public static void appendText(TextView view, StringBuilder builder, String text) {
-        builder.append(view.getText()).append(text);
-    }
-
-    /** Appends the number and shows the whole text in the view. */
-    public static void appendAndSetText(StringBuilder builder, int number, TextView view) {
-        view.setText(builder.append(number).toString());
     }
 }

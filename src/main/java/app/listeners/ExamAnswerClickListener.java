@@ -3,7 +3,6 @@ package app.listeners;
 import android.view.View;
 import android.widget.TextView;
 
-import app.helpers.AdHelper;
 
 import com.garnenia.vahan.status.R;
 import com.garnenia.vahan.status.activity.RTO_StartExamActivity;
@@ -50,7 +49,7 @@ public final class ExamAnswerClickListener implements View.OnClickListener {
             act.optionLayout3.startAnimation(act.fadeInFastAnimation);
             act.correctCount++;
             TextView correctView = act.correctAnsView;
-            AdHelper.appendAndSetText(new StringBuilder(""), act.correctCount, correctView);
+            correctView.setText(new StringBuilder("").append(act.correctCount).toString());
             act.resultScore++;
             act.resultView.setText(act.resultScore + "/15");
         } else {

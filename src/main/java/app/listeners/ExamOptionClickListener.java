@@ -3,7 +3,6 @@ package app.listeners;
 import android.view.View;
 import android.widget.TextView;
 
-import app.helpers.AdHelper;
 
 import com.garnenia.vahan.status.R;
 import com.garnenia.vahan.status.activity.RTO_StartExamActivity;
@@ -58,7 +57,7 @@ public final class ExamOptionClickListener implements View.OnClickListener {
             builder = new StringBuilder("");
             count = act.wrongCount;
         }
-        AdHelper.appendAndSetText(builder, count, countView);
+        countView.setText(builder.append(count).toString());
         // The right option is still highlighted after a wrong tap, so the user sees the answer.
         if (act.correctIndex == 1) {
             act.optionLayout2.setBackgroundResource(R.drawable.right_ans);

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
 
-import app.helpers.AdHelper;
 
 import com.garnenia.vahan.status.activity.VehicleDetailsActivity;
 
@@ -28,15 +27,15 @@ public final class VehicleShareClickListener implements View.OnClickListener {
         StringBuilder builder = new StringBuilder("Vehicle Registration Details: \n\n Registration No : ");
         // Each label is passed with the field before it. The order runs registration, owner,
         // model, description, date, class, insurance, chassis, engine, fuel.
-        AdHelper.appendText(vehicleDetailsActivity.registrationNoText, builder, "\n Owner Name : ");
-        AdHelper.appendText(vehicleDetailsActivity.ownerNameText, builder, "\n Maker Model : ");
-        AdHelper.appendText(vehicleDetailsActivity.makerModelText, builder, "\n Maker Desc : ");
-        AdHelper.appendText(vehicleDetailsActivity.makerDescText, builder, "\n Registration Date : ");
-        AdHelper.appendText(vehicleDetailsActivity.regDateText, builder, "\n Vehicle Class : ");
-        AdHelper.appendText(vehicleDetailsActivity.vehicleClassText, builder, "\n Vehicle Insured Upto : ");
-        AdHelper.appendText(vehicleDetailsActivity.insuranceUptoText, builder, "\n Chassis No : ");
-        AdHelper.appendText(vehicleDetailsActivity.chassisNoText, builder, "\n Engine No : ");
-        AdHelper.appendText(vehicleDetailsActivity.engineNoText, builder, "\n Fuel Type : ");
+        builder.append(vehicleDetailsActivity.registrationNoText.getText()).append("\n Owner Name : ");
+        builder.append(vehicleDetailsActivity.ownerNameText.getText()).append("\n Maker Model : ");
+        builder.append(vehicleDetailsActivity.makerModelText.getText()).append("\n Maker Desc : ");
+        builder.append(vehicleDetailsActivity.makerDescText.getText()).append("\n Registration Date : ");
+        builder.append(vehicleDetailsActivity.regDateText.getText()).append("\n Vehicle Class : ");
+        builder.append(vehicleDetailsActivity.vehicleClassText.getText()).append("\n Vehicle Insured Upto : ");
+        builder.append(vehicleDetailsActivity.insuranceUptoText.getText()).append("\n Chassis No : ");
+        builder.append(vehicleDetailsActivity.chassisNoText.getText()).append("\n Engine No : ");
+        builder.append(vehicleDetailsActivity.engineNoText.getText()).append("\n Fuel Type : ");
         // The store link uses the running package name, so it always matches the installed app.
         String message = builder.append((Object) vehicleDetailsActivity.fuelTypeText.getText()).append("\n MoreDetails : https://play.google.com/store/apps/details?id=").append(vehicleDetailsActivity.getPackageName()).toString();
         Intent intent = new Intent("android.intent.action.SEND");

@@ -26,7 +26,6 @@ import app.listeners.PrepareExamClickListener;
 import app.listeners.PrepareExamClickListener2;
 import app.listeners.PrepareExamClickListener3;
 
-import app.helpers.AdHelper;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -224,7 +223,7 @@ public class RTO_PrepareExamActivity extends AppCompatActivity {
                 }
 
                 RTO_QuestionBankModel model = questions.get(currentIndex);
-                AdHelper.appendAndSetText(new StringBuilder().append(questionPrefix).append(" "), questionNumber, queLabel);
+                queLabel.setText(new StringBuilder().append(questionPrefix).append(" ").append(questionNumber).toString());
                 questionText.setText(model.getQuestion());
 
                 // An Isimage value of "1" shows the sign picture at the same index in
@@ -329,7 +328,7 @@ public class RTO_PrepareExamActivity extends AppCompatActivity {
             if (questions.size()!=0) {
                 RTO_QuestionBankModel question = questions.get(currentIndex);
 
-                AdHelper.appendAndSetText(new StringBuilder().append(questionPrefix).append(" "), questionNumber, queLabel);
+                queLabel.setText(new StringBuilder().append(questionPrefix).append(" ").append(questionNumber).toString());
                 questionText.setText(question.getQuestion());
 
                 if (question.getIsimage().equalsIgnoreCase("1")) {
