@@ -7,17 +7,10 @@ import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import retrofit2.Retrofit;
-import retrofit2.converter.gson.GsonConverterFactory;
 
-/** The app's small shared helpers: native-ad binding and Retrofit services. */
+/** The app's small shared helpers: native-ad binding. */
 public final class AdHelper {
     private AdHelper() {
-    }
-
-    /** Builds the Retrofit service with the Gson converter that the typed models need. */
-    public static <T> T createService(Retrofit.Builder builder, Class<T> service) {
-        return builder.addConverterFactory(GsonConverterFactory.create()).build().create(service);
     }
 
     /** Registers the media, headline, body and call-to-action views of a native ad layout. */

@@ -27,8 +27,8 @@ import com.garnenia.vahan.status.util.Vehicle_Information_Application;
 import java.util.ArrayList;
 
 import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
-import app.helpers.AdHelper;
 
 /**
  * Shows super vehicles fetched from the backend in a two-column grid once the response arrives.
@@ -46,7 +46,7 @@ public class SuperVehicleFragment extends Fragment {
         // The shimmer goes up before the request so something shows while it runs.
         // SuperVehicleCallback hides it on success.
         shimmerList.showShimmerAdapter();
-        ((ApiService) AdHelper.createService(new Retrofit.Builder().baseUrl("https://backend.example/"), ApiService.class)).RTO_Super_vehicle(Vehicle_Information_Application.MYSECRET).enqueue(new SuperVehicleCallback(this));
+        new Retrofit.Builder().baseUrl("https://backend.example/").addConverterFactory(GsonConverterFactory.create()).build().create(ApiService.class).RTO_Super_vehicle(Vehicle_Information_Application.MYSECRET).enqueue(new SuperVehicleCallback(this));
         return view;
     }
 

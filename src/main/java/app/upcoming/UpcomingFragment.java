@@ -27,8 +27,8 @@ import java.util.ArrayList;
 
 import retrofit2.Call;
 import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
-import app.helpers.AdHelper;
 
 /**
  * Lists upcoming vehicles in a shimmer recycler list. The rows arrive from the backend after the
@@ -45,8 +45,7 @@ public class UpcomingFragment extends Fragment {
         this.upcomingList.showShimmerAdapter();
 
         Retrofit.Builder builder = new Retrofit.Builder().baseUrl("https://backend.example/");
-        // shared helper that turns the builder into the service instance
-        ApiService apiService = (ApiService) AdHelper.createService(builder, ApiService.class);
+        ApiService apiService = builder.addConverterFactory(GsonConverterFactory.create()).build().create(ApiService.class);
         // The request runs asynchronously through enqueue, so this method returns before any data
         // exists.
         Call<RTO_UpcomingModel> call = apiService.RTO_Upcoming_vehicle(Vehicle_Information_Application.MYSECRET);

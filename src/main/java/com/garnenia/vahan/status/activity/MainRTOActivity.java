@@ -17,7 +17,6 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.helpers.AdHelper;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
@@ -76,6 +75,7 @@ import java.util.Map;
 
 import retrofit2.Call;
 import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Home screen with fuel prices, a trending list, shortcuts and banner and interstitial ads.
@@ -214,7 +214,7 @@ public class MainRTOActivity extends AppCompatActivity {
         // to them straight away.
         loadingPriceRS();
 
-        ApiService service2 = (ApiService) AdHelper.createService(new Retrofit.Builder().baseUrl("https://fueldata.example/"), ApiService.class);
+        ApiService service2 = new Retrofit.Builder().baseUrl("https://fueldata.example/").addConverterFactory(GsonConverterFactory.create()).build().create(ApiService.class);
         Call<RTO_MostTrending> entity = service2.Most_Trending(com.garnenia.vahan.status.util.Vehicle_Information_Application.MYSECRET);
 
         entity.enqueue(new MostTrendingCallback(MainRTOActivity.this));

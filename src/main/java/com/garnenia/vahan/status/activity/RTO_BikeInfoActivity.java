@@ -5,7 +5,6 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import app.helpers.AdHelper;
 
 import app.listeners.BikeCompanyCallback;
 import app.listeners.BikeInfoBackListener;
@@ -27,6 +26,7 @@ import java.util.ArrayList;
 
 import retrofit2.Call;
 import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Grid of bike makers with shimmer placeholders while the list loads. Leaving may show an
@@ -77,7 +77,7 @@ public class RTO_BikeInfoActivity extends AppCompatActivity {
         InterstitialAd.load(this, this.getResources().getString(R.string.interstitial), adRequest, new InterstitialLoadCallback(this));
         companyList.showShimmerAdapter();
 
-        ApiService service = (ApiService) AdHelper.createService(new Retrofit.Builder().baseUrl("https://vehiclecatalog.example/"), ApiService.class);
+        ApiService service = new Retrofit.Builder().baseUrl("https://vehiclecatalog.example/").addConverterFactory(GsonConverterFactory.create()).build().create(ApiService.class);
         Call<RTO_Company> entity = service.getCompanyistBike(com.garnenia.vahan.status.util.Vehicle_Information_Application.MYSECRET);
         entity.enqueue(new BikeCompanyCallback(RTO_BikeInfoActivity.this));
     }

@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
-import app.helpers.AdHelper;
 
 import app.listeners.BikeVariantBackListener;
 import app.listeners.BikeVariantDetailsCallback;
@@ -20,6 +19,7 @@ import com.garnenia.vahan.status.interfaces.ApiService;
 import com.garnenia.vahan.status.util.Vehicle_Information_Application;
 
 import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Loads one bike variant's details by id while a loading dialog blocks the screen.
@@ -67,7 +67,7 @@ public class RTO_BikeVariantDetailsActivity extends AppCompatActivity {
         loadingDialog.setCancelable(false);
         loadingDialog.show();
 
-        ApiService service = (ApiService) AdHelper.createService(new Retrofit.Builder().baseUrl("https://vehiclecatalog.example/"), ApiService.class);
+        ApiService service = new Retrofit.Builder().baseUrl("https://vehiclecatalog.example/").addConverterFactory(GsonConverterFactory.create()).build().create(ApiService.class);
         // The request starts only after the dialog is showing, and the reply goes to
         // BikeVariantDetailsCallback.
         service.getVariantDetailsBike(Vehicle_Information_Application.MYSECRET, variantId)

@@ -24,7 +24,6 @@ import app.trending.CarImagePagerAdapter;
 import app.trending.CarVariantAdapter;
 import app.trending.ColorAdapter;
 
-import app.helpers.AdHelper;
 
 import com.rd.PageIndicatorView;
 import com.garnenia.vahan.status.R;
@@ -43,6 +42,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Shows one car or bike with an image pager, colour swatches and a variant list, all filled from
@@ -237,8 +237,10 @@ public class RTO_CarDetailsActivity extends AppCompatActivity {
             // code that holds loadingDialog can close it.
             showLoadingDialog();
 
-            ApiService apiService = (ApiService) AdHelper.createService(new Retrofit.Builder()
-                    .baseUrl("https://api-one.example/" ), ApiService.class);
+            ApiService apiService = new Retrofit.Builder()
+                    .baseUrl("https://api-one.example/")
+                    .addConverterFactory(GsonConverterFactory.create())
+                    .build().create(ApiService.class);
             // The callback is given this activity, which lets it reach loadingDialog and the text
             // fields.
             apiService.getVariantDetailsCar(Vehicle_Information_Application.MYSECRET,carId)
@@ -248,8 +250,10 @@ public class RTO_CarDetailsActivity extends AppCompatActivity {
 
             showLoadingDialog();
 
-            ApiService apiService = (ApiService) AdHelper.createService(new Retrofit.Builder()
-                    .baseUrl("https://api-one.example/" ), ApiService.class);
+            ApiService apiService = new Retrofit.Builder()
+                    .baseUrl("https://api-one.example/")
+                    .addConverterFactory(GsonConverterFactory.create())
+                    .build().create(ApiService.class);
             apiService.getVariantDetailsBike(Vehicle_Information_Application.MYSECRET,carId)
                     .enqueue(new BikeVariantCallback(this));
         }

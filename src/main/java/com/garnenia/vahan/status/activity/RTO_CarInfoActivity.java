@@ -11,7 +11,6 @@ import app.listeners.CarInfoFetchClickListener;
 import app.listeners.CompanySearchCallback;
 import app.trending.CompanyAdapter;
 
-import app.helpers.AdHelper;
 
 import com.ferfalk.simplesearchview.SimpleSearchView;
 import com.mikelau.views.shimmer.ShimmerRecyclerViewX;
@@ -23,6 +22,7 @@ import com.garnenia.vahan.status.util.Vehicle_Information_Application;
 import java.util.ArrayList;
 
 import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * A grid of vehicle companies, three per row, loaded from the API when the activity is created.
@@ -73,8 +73,10 @@ public class RTO_CarInfoActivity extends AppCompatActivity {
         findViewById( R.id.searchbtn ).setOnClickListener( new CarInfoFetchClickListener(this));
         companyList.showShimmerAdapter();
 
-        ApiService apiService = (ApiService) AdHelper.createService(new Retrofit.Builder()
-                .baseUrl("https://api-one.example/"), ApiService.class);
+        ApiService apiService = new Retrofit.Builder()
+                .baseUrl("https://api-one.example/")
+                .addConverterFactory(GsonConverterFactory.create())
+                .build().create(ApiService.class);
         apiService.getCompanyistCar(Vehicle_Information_Application.MYSECRET)
                 .enqueue(new CompanySearchCallback(this));
 

@@ -16,13 +16,13 @@ import androidx.appcompat.widget.Toolbar;
 import app.listeners.CarVariantBackClickListener;
 import app.listeners.CarVariantCallback2;
 
-import app.helpers.AdHelper;
 
 import com.garnenia.vahan.status.R;
 import com.garnenia.vahan.status.interfaces.ApiService;
 import com.garnenia.vahan.status.util.Vehicle_Information_Application;
 
 import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Shows one variant's details with its name as the title, fetched by the variant id.
@@ -64,8 +64,10 @@ public class RTO_CarVariantDetailsActivity extends AppCompatActivity {
         // pending.
         showLoadingDialog();
 
-        ApiService apiService = (ApiService) AdHelper.createService(new Retrofit.Builder()
-                .baseUrl("https://api-one.example/" ), ApiService.class);
+        ApiService apiService = new Retrofit.Builder()
+                .baseUrl("https://api-one.example/")
+                .addConverterFactory(GsonConverterFactory.create())
+                .build().create(ApiService.class);
         apiService.getVariantDetailsCar(Vehicle_Information_Application.MYSECRET,variantId)
                 .enqueue(new CarVariantCallback2(this));
 

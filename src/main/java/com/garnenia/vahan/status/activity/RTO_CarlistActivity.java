@@ -16,7 +16,6 @@ import app.listeners.RtoBikeCallback;
 import app.trending.BikeListAdapter;
 import app.trending.CarListAdapter;
 
-import app.helpers.AdHelper;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.ferfalk.simplesearchview.SimpleSearchView;
@@ -31,6 +30,7 @@ import java.util.ArrayList;
 import java.util.Objects;
 
 import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Lists one company's models, either cars or bikes, as chosen by "vehicle_type".
@@ -89,14 +89,18 @@ public class RTO_CarlistActivity extends AppCompatActivity {
             // Called before enqueueing in both branches so that it always runs before any
             // callback.
             listView.showShimmerAdapter();
-            ApiService apiService = (ApiService) AdHelper.createService(new Retrofit.Builder()
-                    .baseUrl("https://api-one.example/" ), ApiService.class);
+            ApiService apiService = new Retrofit.Builder()
+                    .baseUrl("https://api-one.example/")
+                    .addConverterFactory(GsonConverterFactory.create())
+                    .build().create(ApiService.class);
             apiService.getCarList(Vehicle_Information_Application.MYSECRET,companyId)
                     .enqueue(new CarListCallback(this));
         }else {
             listView.showShimmerAdapter();
-            ApiService apiService = (ApiService) AdHelper.createService(new Retrofit.Builder()
-                    .baseUrl("https://api-one.example/" ), ApiService.class);
+            ApiService apiService = new Retrofit.Builder()
+                    .baseUrl("https://api-one.example/")
+                    .addConverterFactory(GsonConverterFactory.create())
+                    .build().create(ApiService.class);
             apiService.getBikeList(Vehicle_Information_Application.MYSECRET,companyId)
                     .enqueue(new RtoBikeCallback(this));
         }

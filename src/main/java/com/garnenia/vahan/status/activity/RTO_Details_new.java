@@ -12,7 +12,6 @@ import app.listeners.OfficeSearchWatcher;
 import app.listeners.RtoOfficeCallback;
 import app.trending.RtoOfficeAdapter;
 
-import app.helpers.AdHelper;
 
 import com.garnenia.vahan.status.R;
 import com.garnenia.vahan.status.interfaces.ApiService;
@@ -22,6 +21,7 @@ import com.garnenia.vahan.status.util.Vehicle_Information_Application;
 import java.util.ArrayList;
 
 import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Lists all RTO offices, fetched from the second API host and filtered as the user types.
@@ -58,8 +58,10 @@ public class RTO_Details_new extends AppCompatActivity {
 
 
         // This screen uses a different base URL from the vehicle screens.
-        ApiService apiService = (ApiService) AdHelper.createService(new Retrofit.Builder()
-                .baseUrl("https://api-two.example/"), ApiService.class);
+        ApiService apiService = new Retrofit.Builder()
+                .baseUrl("https://api-two.example/")
+                .addConverterFactory(GsonConverterFactory.create())
+                .build().create(ApiService.class);
         apiService.RTOALL(Vehicle_Information_Application.MYSECRET)
                 .enqueue(new RtoOfficeCallback(this));
     }

@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.helpers.AdHelper;
 import app.listeners.BackClickListener2;
 import app.listeners.FadeOutRunnable;
 import app.listeners.FadeOutTask;
@@ -39,6 +38,7 @@ import retrofit2.Callback;
 import retrofit2.HttpException;
 import retrofit2.Response;
 import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Shows one vehicle's registration details. Values come either from intent extras (Utils.click_db
@@ -226,8 +226,10 @@ public class VehicleDetailsActivity extends AppCompatActivity {
      */
     public final void loadVehicleDetails(String vehicleNumber) {
         // Retrofit setup
-        ApiService apiService = (ApiService) AdHelper.createService(new Retrofit.Builder()
-                .baseUrl("https://vehicle-api.example/"), ApiService.class);
+        ApiService apiService = new Retrofit.Builder()
+                .baseUrl("https://vehicle-api.example/")
+                .addConverterFactory(GsonConverterFactory.create())
+                .build().create(ApiService.class);
 
         // Call API and handle response
         apiService.getVehicle_api(Vehicle_Information_Application.MYSECRET, vehicleNumber).enqueue(new DetailsHolder() {
