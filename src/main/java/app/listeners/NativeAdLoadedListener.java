@@ -4,9 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.helpers.AdHelper;
 
-import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.garnenia.vahan.status.R;
@@ -32,10 +30,14 @@ public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedLi
         // a later step throws.
         getStart_Activity.nativeAd = nativeAd;
         NativeAdView nativeAdView = (NativeAdView) getStart_Activity.getLayoutInflater().inflate(R.layout.unifiednativead, null);
-        AdHelper.bindAdViews(nativeAdView, (MediaView) nativeAdView.findViewById(R.id.ad_media), R.id.ad_headline, R.id.ad_body, R.id.ad_call_to_action);
-        // Which branch runs depends only on whether this call returns null. INVISIBLE (4) keeps
-        // the body's space in the layout.
-        if (AdHelper.bindHeadline(nativeAd, (TextView) AdHelper.findAdView(nativeAdView, R.id.ad_app_icon)) == null) {
+        nativeAdView.setMediaView(nativeAdView.findViewById(R.id.ad_media));
+        nativeAdView.setHeadlineView(nativeAdView.findViewById(R.id.ad_headline));
+        nativeAdView.setBodyView(nativeAdView.findViewById(R.id.ad_body));
+        nativeAdView.setCallToActionView(nativeAdView.findViewById(R.id.ad_call_to_action));
+        nativeAdView.setIconView(nativeAdView.findViewById(R.id.ad_app_icon));
+        ((TextView) nativeAdView.getHeadlineView()).setText(nativeAd.getHeadline());
+        // A missing body is made INVISIBLE (4), which keeps its space in the layout.
+        if (nativeAd.getBody() == null) {
             View bodyView = nativeAdView.getBodyView();
             Objects.requireNonNull(bodyView);
             bodyView.setVisibility(4);

@@ -4,9 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.helpers.AdHelper;
 
-import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.garnenia.vahan.status.R;
@@ -27,9 +25,13 @@ public final class SymbolNativeAdLoadedListener implements NativeAd.OnNativeAdLo
         rTO_SymbolActivity.nativeAd = nativeAd;
         // Inflated with no parent. It only becomes attached when it is added to adsFrame below.
         NativeAdView nativeAdView = (NativeAdView) rTO_SymbolActivity.getLayoutInflater().inflate(R.layout.small_native, null);
-        AdHelper.bindAdViews(nativeAdView, (MediaView) nativeAdView.findViewById(R.id.ad_media), R.id.ad_headline, R.id.ad_body, R.id.ad_call_to_action);
-        // When AdHelper.bindHeadline returns null, the body is hidden.
-        if (AdHelper.bindHeadline(nativeAd, (TextView) AdHelper.findAdView(nativeAdView, R.id.ad_app_icon)) == null) {
+        nativeAdView.setMediaView(nativeAdView.findViewById(R.id.ad_media));
+        nativeAdView.setHeadlineView(nativeAdView.findViewById(R.id.ad_headline));
+        nativeAdView.setBodyView(nativeAdView.findViewById(R.id.ad_body));
+        nativeAdView.setCallToActionView(nativeAdView.findViewById(R.id.ad_call_to_action));
+        nativeAdView.setIconView(nativeAdView.findViewById(R.id.ad_app_icon));
+        ((TextView) nativeAdView.getHeadlineView()).setText(nativeAd.getHeadline());
+        if (nativeAd.getBody() == null) {
             View bodyView = nativeAdView.getBodyView();
             Objects.requireNonNull(bodyView);
             // INVISIBLE rather than GONE, so the body and call-to-action keep their layout space.

@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.helpers.AdHelper;
 
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
@@ -31,13 +30,17 @@ public final class SymbolsNativeAdListener implements NativeAd.OnNativeAdLoadedL
         NativeAdView adView = (NativeAdView) host.getLayoutInflater().inflate(R.layout.small_native, null);
         MediaView mediaView = (MediaView) adView.findViewById(R.id.ad_media);
         // Views are registered before the checks below fetch them back through the getters.
-        AdHelper.bindAdViews(adView, mediaView, R.id.ad_headline, R.id.ad_body, R.id.ad_call_to_action);
+        adView.setMediaView(mediaView);
+        adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
+        adView.setBodyView(adView.findViewById(R.id.ad_body));
+        adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
         // Throws NullPointerException if the layout lacks a body or call-to-action view, instead
         // of failing later.
-        TextView adAppIconTextView = (TextView)AdHelper.findAdView(adView, R.id.ad_app_icon ) ;
+        adView.setIconView(adView.findViewById(R.id.ad_app_icon));
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
 
         // 4 is INVISIBLE, so a hidden body still keeps its space.
-        if (AdHelper.bindHeadline(nativeAd, adAppIconTextView) == null) {
+        if (nativeAd.getBody() == null) {
             View bodyView = adView.getBodyView();
             Objects.requireNonNull(bodyView);
             bodyView.setVisibility(4);
