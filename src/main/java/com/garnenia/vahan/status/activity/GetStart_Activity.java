@@ -31,7 +31,7 @@ import app.listeners.ExitLaunchRunnable;
 import app.listeners.GetStartAdListener;
 import app.listeners.GetStartImageLoadCallback;
 import app.listeners.GetStartNativeAdListener;
-import app.listeners.AppOpenAdCallback2;
+import app.listeners.GetStartInterstitialCallback;
 import app.listeners.HomeOpenClickListener;
 import app.listeners.NativeAdLoadedListener;
 import app.listeners.RateUsClickListener2;
@@ -259,7 +259,7 @@ public class GetStart_Activity extends AppCompatActivity {
             // The interstitialAd reference will be null until
             // an ad is loaded.
             activity.interstitialAd = interstitialAd;
-            interstitialAd.setFullScreenContentCallback(new AppOpenAdCallback2(this));
+            interstitialAd.setFullScreenContentCallback(new GetStartInterstitialCallback(this));
         }
 
         @Override

@@ -6,14 +6,14 @@ import com.garnenia.vahan.status.activity.GetStart_Activity;
 import com.garnenia.vahan.status.util.Vehicle_Information_Application;
 
 /** Full-screen callback for the interstitial ad of the get-start screen. */
-public class AppOpenAdCallback2 extends FullScreenContentCallback {
+public class GetStartInterstitialCallback extends FullScreenContentCallback {
     /**
      * Reaches the get-start activity through owner.activity, whose interstitial slot this callback
      * clears.
      */
     public final GetStart_Activity.AdLoadCallback owner;
 
-    public AppOpenAdCallback2(GetStart_Activity.AdLoadCallback owner) {
+    public GetStartInterstitialCallback(GetStart_Activity.AdLoadCallback owner) {
         this.owner = owner;
     }
 
