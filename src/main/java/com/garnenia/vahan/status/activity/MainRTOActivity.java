@@ -23,7 +23,7 @@ import com.android.volley.Response;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
-import app.listeners.AppOpenAdCallback3;
+import app.listeners.HomeInterstitialCallback;
 import app.listeners.AuthorizedJsonRequest;
 import app.listeners.CityResponseCallback;
 import app.listeners.DetailsClickListener;
@@ -321,7 +321,7 @@ public class MainRTOActivity extends AppCompatActivity {
         @Override
         public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
             activity.mInterstitialAd = interstitialAd;
-            activity.mInterstitialAd.setFullScreenContentCallback(new AppOpenAdCallback3(this));
+            activity.mInterstitialAd.setFullScreenContentCallback(new HomeInterstitialCallback(this));
         }
     }
 

@@ -5,7 +5,7 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import com.garnenia.vahan.status.activity.MainRTOActivity;
 import com.garnenia.vahan.status.util.Vehicle_Information_Application;
 
-public class AppOpenAdCallback3 extends FullScreenContentCallback {
+public class HomeInterstitialCallback extends FullScreenContentCallback {
     public final MainRTOActivity.InterstitialLoadCallback owner;
 
     @Override
@@ -29,7 +29,7 @@ public class AppOpenAdCallback3 extends FullScreenContentCallback {
         Vehicle_Information_Application.appOpenManager.isAdShow = Boolean.TRUE;
     }
 
-    public AppOpenAdCallback3(MainRTOActivity.InterstitialLoadCallback owner) {
+    public HomeInterstitialCallback(MainRTOActivity.InterstitialLoadCallback owner) {
         this.owner = owner;
     }
 }
