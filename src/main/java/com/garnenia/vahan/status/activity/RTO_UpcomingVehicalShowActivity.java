@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.BackClickListener;
 import app.listeners.BannerAdListener;
-import app.listeners.InterstitialLoadCallback2;
+import app.listeners.UpcomingInterstitialLoadCallback;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
@@ -64,7 +64,7 @@ public class RTO_UpcomingVehicalShowActivity extends AppCompatActivity {
         adView.setAdListener(new BannerAdListener(this));
         inBackground = false;
         AdRequest interstitialAdRequest = new AdRequest.Builder().build();
-        InterstitialAd.load(this, getResources().getString(R.string.interstitial), interstitialAdRequest, new InterstitialLoadCallback2(this));
+        InterstitialAd.load(this, getResources().getString(R.string.interstitial), interstitialAdRequest, new UpcomingInterstitialLoadCallback(this));
         findViewById(R.id.img_left_arrow).setOnClickListener(new BackClickListener(this));
         // Index into the shared list. It defaults to 1, the second item, when the extra is
         // missing. It must be below the list size or get() throws.

@@ -5,14 +5,14 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import com.garnenia.vahan.status.util.Vehicle_Information_Application;
 
 /**
- * Full-screen callback owned by InterstitialLoadCallback2. It keeps isAdShow true only while the
- * ad is on screen.
+ * Full-screen callback owned by UpcomingInterstitialLoadCallback. It keeps isAdShow true only
+ * while the ad is on screen.
  */
-public class AppOpenAdCallback extends FullScreenContentCallback {
-    public final InterstitialLoadCallback2 owner;
+public class UpcomingInterstitialCallback extends FullScreenContentCallback {
+    public final UpcomingInterstitialLoadCallback owner;
 
-    public AppOpenAdCallback(InterstitialLoadCallback2 interstitialLoadCallback2) {
-        this.owner = interstitialLoadCallback2;
+    public UpcomingInterstitialCallback(UpcomingInterstitialLoadCallback owner) {
+        this.owner = owner;
     }
 
     @Override

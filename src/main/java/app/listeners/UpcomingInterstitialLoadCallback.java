@@ -10,10 +10,10 @@ import com.garnenia.vahan.status.util.Vehicle_Information_Application;
  * Holds a loaded interstitial on the upcoming vehicle screen and attaches its full-screen
  * callback.
  */
-public class InterstitialLoadCallback2 extends InterstitialAdLoadCallback {
+public class UpcomingInterstitialLoadCallback extends InterstitialAdLoadCallback {
     public final RTO_UpcomingVehicalShowActivity activity;
 
-    public InterstitialLoadCallback2(RTO_UpcomingVehicalShowActivity rTO_UpcomingVehicalShowActivity) {
+    public UpcomingInterstitialLoadCallback(RTO_UpcomingVehicalShowActivity rTO_UpcomingVehicalShowActivity) {
         this.activity = rTO_UpcomingVehicalShowActivity;
     }
 
@@ -31,6 +31,6 @@ public class InterstitialLoadCallback2 extends InterstitialAdLoadCallback {
         rTO_UpcomingVehicalShowActivity.interstitialAd = interstitialAd;
         // The callback is attached as soon as the ad arrives, so it is in place whenever the ad is
         // shown.
-        interstitialAd.setFullScreenContentCallback(new AppOpenAdCallback(this));
+        interstitialAd.setFullScreenContentCallback(new UpcomingInterstitialCallback(this));
     }
 }
