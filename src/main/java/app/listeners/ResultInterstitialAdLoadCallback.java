@@ -24,7 +24,7 @@ public class ResultInterstitialAdLoadCallback extends InterstitialAdLoadCallback
         InterstitialAd interstitialAd = (InterstitialAd) obj;
         this.activity.interstitialAd = interstitialAd;
         // The callback is attached at load time, so show and dismiss events update isAdShow.
-        interstitialAd.setFullScreenContentCallback(new AppOpenAdFullScreenCallback(this));
+        interstitialAd.setFullScreenContentCallback(new ResultInterstitialCallback(this));
     }
 
     public ResultInterstitialAdLoadCallback(RTO_ResultActivity rTO_ResultActivity) {

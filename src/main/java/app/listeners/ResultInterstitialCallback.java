@@ -7,7 +7,7 @@ import com.garnenia.vahan.status.util.Vehicle_Information_Application;
 /**
  * Keeps the app-wide isAdShow flag in step with the full-screen interstitial's lifecycle.
  */
-public class AppOpenAdFullScreenCallback extends FullScreenContentCallback {
+public class ResultInterstitialCallback extends FullScreenContentCallback {
 
     public final ResultInterstitialAdLoadCallback owner;
 
@@ -30,7 +30,7 @@ public class AppOpenAdFullScreenCallback extends FullScreenContentCallback {
         Vehicle_Information_Application.appOpenManager.isAdShow = Boolean.TRUE;
     }
 
-    public AppOpenAdFullScreenCallback(ResultInterstitialAdLoadCallback resultInterstitialAdLoadCallback) {
+    public ResultInterstitialCallback(ResultInterstitialAdLoadCallback resultInterstitialAdLoadCallback) {
         this.owner = resultInterstitialAdLoadCallback;
     }
 }
