@@ -16,7 +16,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.listeners.BackClickListener2;
 import app.listeners.FadeOutRunnable;
 import app.listeners.FadeOutTask;
-import app.listeners.InterstitialLoadCallback3;
+import app.listeners.VehicleDetailsInterstitialLoadCallback;
 import app.listeners.RatingChangeListener;
 import app.listeners.VehicleDetailsBackListener;
 import app.listeners.VehicleDetailsFadeOutRunnable;
@@ -81,7 +81,7 @@ public class VehicleDetailsActivity extends AppCompatActivity {
         // The load is asynchronous; its result reaches this activity through the callback, which
         // holds a reference to it.
         InterstitialAd.load(VehicleDetailsActivity.this, VehicleDetailsActivity.this.getResources().getString(R.string.interstitial), adRequest,
-                new InterstitialLoadCallback3(VehicleDetailsActivity.this));
+                new VehicleDetailsInterstitialLoadCallback(VehicleDetailsActivity.this));
         // The key is spelled "vehical_number", and the sender must use the same spelling. This
         // value is used only when click_db is 2.
         String vehicleNumber = getIntent().getStringExtra("vehical_number");

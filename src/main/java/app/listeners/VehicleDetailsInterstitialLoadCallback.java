@@ -8,10 +8,10 @@ import com.garnenia.vahan.status.activity.VehicleDetailsActivity;
 import com.garnenia.vahan.status.util.Vehicle_Information_Application;
 
 /** Holds the details screen's interstitial, which its back press shows. */
-public class InterstitialLoadCallback3 extends InterstitialAdLoadCallback {
+public class VehicleDetailsInterstitialLoadCallback extends InterstitialAdLoadCallback {
     public final VehicleDetailsActivity activity;
 
-    public InterstitialLoadCallback3(VehicleDetailsActivity activity) {
+    public VehicleDetailsInterstitialLoadCallback(VehicleDetailsActivity activity) {
         this.activity = activity;
     }
 
