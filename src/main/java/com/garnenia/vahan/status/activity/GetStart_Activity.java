@@ -34,7 +34,7 @@ import app.listeners.GetStartNativeAdListener;
 import app.listeners.GetStartInterstitialCallback;
 import app.listeners.HomeOpenClickListener;
 import app.listeners.NativeAdLoadedListener;
-import app.listeners.RateUsClickListener2;
+import app.listeners.GetStartRateUsClickListener;
 import app.listeners.SettingsOpenClickListener;
 import app.listeners.WelcomeFetchListener;
 
@@ -165,7 +165,7 @@ public class GetStart_Activity extends AppCompatActivity {
             openAdButton = findViewById(R.id.btnopenad);
             findViewById(R.id.Start_rto).setOnClickListener(new HomeOpenClickListener(this));
             findViewById(R.id.setting).setOnClickListener(new SettingsOpenClickListener(this));
-            findViewById(R.id.rate_us).setOnClickListener(new RateUsClickListener2(this));
+            findViewById(R.id.rate_us).setOnClickListener(new GetStartRateUsClickListener(this));
              bannerAdView = new AdView(this);
             bannerAdView.setAdUnitId(getString(R.string.banner_id));
             adViewContainer.addView(bannerAdView);

@@ -10,10 +10,10 @@ import com.garnenia.vahan.status.R;
 import com.garnenia.vahan.status.activity.GetStart_Activity;
 
 // Shows the rate-us dialog from GetStart_Activity unless the app was already rated
-public final class RateUsClickListener2 implements View.OnClickListener {
+public final class GetStartRateUsClickListener implements View.OnClickListener {
     public final GetStart_Activity activity;
 
-    public RateUsClickListener2(GetStart_Activity activity) {
+    public GetStartRateUsClickListener(GetStart_Activity activity) {
         this.activity = activity;
     }
 
