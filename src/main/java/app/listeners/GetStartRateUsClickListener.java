@@ -31,7 +31,7 @@ public final class GetStartRateUsClickListener implements View.OnClickListener {
             dialog.setContentView(R.layout.rateus_dialog);
             RatingBar ratingBar = dialog.findViewById(R.id.ratingbar);
             dialog.findViewById(R.id.txt_notnow)
-                  .setOnClickListener(new DialogDismissListener2(dialog));
+                  .setOnClickListener(new GetStartRateDismissListener(dialog));
             dialog.findViewById(R.id.txt_submit)
                   .setOnClickListener(new RatingDialogClickListener(act, dialog, ratingBar));
             dialog.show();

@@ -5,10 +5,10 @@ import android.view.View;
 
 import com.garnenia.vahan.status.activity.GetStart_Activity;
 
-public final class DialogDismissListener2 implements View.OnClickListener {
+public final class GetStartRateDismissListener implements View.OnClickListener {
     public final Dialog dialog;
 
-    public DialogDismissListener2(Dialog dialog) {
+    public GetStartRateDismissListener(Dialog dialog) {
         this.dialog = dialog;
     }
 
