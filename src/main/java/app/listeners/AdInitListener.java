@@ -2,7 +2,6 @@ package app.listeners;
 
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
-import com.garnenia.vahan.status.activity.RTO_SpleshScreenActivity;
 
 public final class AdInitListener implements OnInitializationCompleteListener {
     /**
@@ -12,6 +11,5 @@ public final class AdInitListener implements OnInitializationCompleteListener {
     @Override // com.google.android.gms.ads.initialization.OnInitializationCompleteListener
     public final void onInitializationComplete(InitializationStatus initializationStatus) {
         // The status is not inspected, so every completion outcome is handled the same way.
-        int i = RTO_SpleshScreenActivity.SPLASH_DEFAULT;
     }
 }

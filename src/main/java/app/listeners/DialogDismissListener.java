@@ -3,7 +3,6 @@ package app.listeners;
 import android.app.Dialog;
 import android.view.View;
 
-import com.garnenia.vahan.status.activity.RTO_SettingActivity;
 
 /**
  * Closes the dialog and takes no other action.
@@ -17,8 +16,6 @@ public final class DialogDismissListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        Dialog dialog = this.dialog;
-        int settingDefault = RTO_SettingActivity.SETTING_DEFAULT;
         dialog.dismiss();
     }
 }

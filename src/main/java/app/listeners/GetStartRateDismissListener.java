@@ -3,8 +3,6 @@ package app.listeners;
 import android.app.Dialog;
 import android.view.View;
 
-import com.garnenia.vahan.status.activity.GetStart_Activity;
-
 public final class GetStartRateDismissListener implements View.OnClickListener {
     public final Dialog dialog;
 
@@ -14,9 +12,6 @@ public final class GetStartRateDismissListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        Dialog dialog = this.dialog;
-        // A static field is read and its value dropped. The click only dismisses the dialog.
-        int defaultState = GetStart_Activity.defaultState;
         dialog.dismiss();
     }
 }

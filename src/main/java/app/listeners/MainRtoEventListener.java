@@ -1,7 +1,5 @@
 package app.listeners;
 
-import com.garnenia.vahan.status.activity.MainRTOActivity;
-
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
@@ -14,6 +12,5 @@ public final class MainRtoEventListener implements Response.ErrorListener {
     @Override // com.android.volley.Response.ErrorListener
     public final void onErrorResponse(VolleyError error) {
         // The error is ignored.
-        boolean refreshOnResume = MainRTOActivity.refreshOnResume;
     }
 }

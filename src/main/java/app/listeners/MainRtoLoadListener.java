@@ -1,7 +1,5 @@
 package app.listeners;
 
-import com.garnenia.vahan.status.activity.MainRTOActivity;
-
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
@@ -12,11 +10,10 @@ public final class MainRtoLoadListener implements Response.ErrorListener {
     public static final MainRtoLoadListener INSTANCE = new MainRtoLoadListener();
 
     /**
-     * A failure has no effect: only a static field is read, and its value is dropped.
+     * A failure has no effect.
      */
     @Override // com.android.volley.Response.ErrorListener
     public final void onErrorResponse(VolleyError error) {
         // The error is ignored.
-        boolean refreshOnResume = MainRTOActivity.refreshOnResume;
     }
 }

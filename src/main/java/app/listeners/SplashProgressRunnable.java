@@ -20,8 +20,6 @@ public final class SplashProgressRunnable implements Runnable {
     }
     @Override // java.lang.Runnable
     public final void run() {
-        RTO_SpleshScreenActivity activity = this.activity;
-        int splashDefault = RTO_SpleshScreenActivity.SPLASH_DEFAULT;
         Objects.requireNonNull(activity);
         RelativeLayout relativeLayout = new RelativeLayout(activity);
         ProgressBar progressBar = new ProgressBar(activity, null, android.R.attr.progressBarStyleLarge);

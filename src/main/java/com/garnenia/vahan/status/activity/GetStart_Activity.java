@@ -68,7 +68,6 @@ public class GetStart_Activity extends AppCompatActivity {
     public AdView bannerAdView;
     public FrameLayout adPlaceholder;
     public NativeAd nativeAd;
-    public static final int defaultState = 0;
     public InterstitialAd interstitialAd;
     public FirebaseRemoteConfig remoteConfig;
     public ImageView openAdButton;

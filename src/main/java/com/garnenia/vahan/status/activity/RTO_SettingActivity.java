@@ -29,7 +29,6 @@ public class RTO_SettingActivity extends AppCompatActivity {
     public SharedPreferences prefs;
     public String latestVersion;
     public ImageView updateIcon;
-    public static final int SETTING_DEFAULT = 0;
 
     @Override
     @SuppressLint("WrongConstant")

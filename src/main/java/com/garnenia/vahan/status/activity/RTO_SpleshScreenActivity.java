@@ -21,7 +21,6 @@ public class RTO_SpleshScreenActivity extends AppCompatActivity {
      * This is true from onPause, onStop or onDestroy until the next onResume.
      */
     public boolean isInBackground;
-    public static final int SPLASH_DEFAULT = 0;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -125,8 +125,6 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {
-        String s = "" + currentActivity;
-
         if (!isAdShow) {
             showAdIfAvailable();
         }
