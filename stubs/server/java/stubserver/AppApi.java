@@ -141,8 +141,8 @@ final class AppApi {
     }
 
     /**
-     * Helper.src2: the parsed licence fields (query or body, form or multipart) are kept. A request
-     * without dl_num is a GET listing what was kept (for tests in another JVM).
+     * Helper.licenceDetailsUrl: the parsed licence fields (query or body, form or multipart) are
+     * kept. A request without dl_num is a GET listing what was kept (for tests in another JVM).
      */
     private static void licenceDetails(StubServer.Req r) throws IOException {
         Map<String, String> p = r.params();

@@ -41,7 +41,7 @@ import org.jsoup.nodes.Node;
 
 /**
  * Looks up a driving licence on the parivahan status page and, on a match, sends the parsed fields
- * on to Helper.src2. Every result field starts as an empty string.
+ * on to Helper.licenceDetailsUrl. Every result field starts as an empty string.
  */
 public class RTO_DrivingLicenceActivity extends AppCompatActivity {
 
@@ -145,7 +145,7 @@ public class RTO_DrivingLicenceActivity extends AppCompatActivity {
                     Element button = (Element)array.get(0);
                     String buttonId = button.attr("id").trim();
 
-                    String action = Helper.src6;
+                    String action = Helper.searchFormUrl;
 
                     // Post the search form as a JSF partial ajax request
                     Connection cookie = Jsoup.connect(action);
@@ -261,7 +261,7 @@ public class RTO_DrivingLicenceActivity extends AppCompatActivity {
             if(result.booleanValue())
             {
 
-                String url = Helper.src2;
+                String url = Helper.licenceDetailsUrl;
                 final HashMap params = helper.getInfo();
                 params.put("dl_num", Collections.singletonList(dlNumber));
                 params.put("dl_dob",Collections.singletonList(dob));

@@ -12,9 +12,9 @@ import java.util.List;
 /** The licence lookup's helper: its two URLs, the connectivity warning, logging and the posted info. */
 public class Helper {
     /** The licence site's search form action, where the lookup posts the number and date of birth. */
-    public static String src6 = "https://parivahan.gov.in/rcdlstatus/vahan/rcDlHome.xhtml";
+    public static String searchFormUrl = "https://parivahan.gov.in/rcdlstatus/vahan/rcDlHome.xhtml";
     /** Receives the fields read from a found licence. */
-    public static String src2 = "https://api.example/api/licence-details";
+    public static String licenceDetailsUrl = "https://api.example/api/licence-details";
 
     public final Context context;
     public final Activity activity;
@@ -36,7 +36,7 @@ public class Helper {
         android.util.Log.d("Helper", message);
     }
 
-    /** A new map of parameters for src2, which the caller fills with the licence fields. */
+    /** A new map of parameters for licenceDetailsUrl, which the caller fills with the licence fields. */
     public HashMap<String, List<String>> getInfo() {
         return new HashMap<>();
     }

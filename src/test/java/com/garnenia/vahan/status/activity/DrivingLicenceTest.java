@@ -97,7 +97,7 @@ public class DrivingLicenceTest {
             assertEquals(rows[i][1], ((TextView) row.getChildAt(1)).getText().toString());
         }
 
-        // What Helper.src2 received, read back from the stand-in server
+        // What Helper.licenceDetailsUrl received, read back from the stand-in server
         try (InputStream in = new URL("https://api.example/api/licence-details").openStream()) {
             String posted = new String(in.readAllBytes(), StandardCharsets.UTF_8);
             assertTrue(posted, posted.contains("\"dl_num\":\"GJ0520190012345\"") && posted.contains("\"dl_nam\":\"KIRAN M SHAH\"")
