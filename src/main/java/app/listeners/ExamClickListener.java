@@ -28,7 +28,7 @@ public final class ExamClickListener implements View.OnClickListener {
         try {
             MainRTOActivity freeExam = this.activity;
             // Needs a loaded ad and a visible main screen; otherwise the exam opens without an ad.
-            if (freeExam.mInterstitialAd != null && !freeExam.isBackARR) {
+            if (freeExam.mInterstitialAd != null && !freeExam.isInBackground) {
                 freeExam.mInterstitialAd.show(this.activity);
                 // Set only if show returned without throwing.
                 Vehicle_Information_Application.appOpenManager.isAdShow = Boolean.TRUE;

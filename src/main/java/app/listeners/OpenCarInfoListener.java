@@ -31,7 +31,7 @@ public final class OpenCarInfoListener implements View.OnClickListener {
                 InterstitialAd ad = act.mInterstitialAd;
                 // Skipped when no ad is loaded or the activity is in the background. isAdShow is
                 // set only after show() returns normally.
-                if (ad != null && !act.isBackARR) {
+                if (ad != null && !act.isInBackground) {
                     ad.show(act);
                     Vehicle_Information_Application.appOpenManager.isAdShow = Boolean.TRUE;
                 }

@@ -79,7 +79,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Home screen with fuel prices, a trending list, shortcuts and banner and interstitial ads.
- * isBackARR is false only from onCreate or onResume until the next onPause, onStop or onDestroy.
+ * isInBackground is false only from onCreate or onResume until the next onPause, onStop or onDestroy.
  */
 public class MainRTOActivity extends AppCompatActivity {
     /**
@@ -94,7 +94,7 @@ public class MainRTOActivity extends AppCompatActivity {
     public TextView mdfualText;
     public TextView tv_state;
     public InterstitialAd mInterstitialAd;
-    public boolean isBackARR;
+    public boolean isInBackground;
 
     /**
      * Uses queue and may call showFuelPrices at once, so queue and the three price TextViews must
@@ -143,7 +143,7 @@ public class MainRTOActivity extends AppCompatActivity {
         // With no window background, the layout itself must paint the whole screen.
         getWindow().setBackgroundDrawable(null);
 
-        isBackARR = false;
+        isInBackground = false;
         loadInterstitial();
 
         // Creates and starts the request queue.
@@ -266,19 +266,19 @@ public class MainRTOActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        isBackARR = true;
+        isInBackground = true;
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        isBackARR = true;
+        isInBackground = true;
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        isBackARR = false;
+        isInBackground = false;
         if (refreshOnResume) {
             showFuelPrices(FuelPrefs.petrol(this), FuelPrefs.diesel(this), FuelPrefs.city(this));
         }
@@ -287,7 +287,7 @@ public class MainRTOActivity extends AppCompatActivity {
     @Override
     public void onStop() {
         super.onStop();
-        isBackARR  = true;
+        isInBackground = true;
     }
 
     public void loadInterstitial() {
