@@ -17,12 +17,12 @@ public class MainBannerAdListener extends AdListener {
     @Override
     public void onAdLoaded() {
         // The placeholder goes on both load and failure, so it never stays on screen.
-        activity.albumartImage.setVisibility(View.GONE);
+        activity.adPlaceholderText.setVisibility(View.GONE);
     }
 
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
-        activity.albumartImage.setVisibility(View.GONE);
+        activity.adPlaceholderText.setVisibility(View.GONE);
     }
 
     /**

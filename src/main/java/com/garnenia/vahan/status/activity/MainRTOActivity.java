@@ -197,7 +197,7 @@ public class MainRTOActivity extends AppCompatActivity {
         findViewById(R.id.change_city).setOnClickListener(new MainFuelClickListener(MainRTOActivity.this));
 
         mAdaptiveContainer = findViewById(R.id.adaptive);
-        albumartImage = findViewById(R.id.albumArtImage);
+        adPlaceholderText = findViewById(R.id.albumArtImage);
         final BaseAdView mAdView = new AdView(this);
         mAdView.setAdUnitId(getResources().getString(R.string.rect_banner_id));
         // Clearing first keeps exactly one ad view in the container.
@@ -330,6 +330,6 @@ public class MainRTOActivity extends AppCompatActivity {
     public String cityName;
     public LinearLayout search_linear;
     public LinearLayout mAdaptiveContainer;
-    public TextView albumartImage;
+    public TextView adPlaceholderText;
 
 }

@@ -91,7 +91,7 @@ public class HomeTest {
     public void boxBannerFailureHidesItsLabelAndTheSearchBlockFollowsTheRemoteFlag() {
         Utils.search_lin = true;
         MainRTOActivity shown = home();
-        assertEquals(View.GONE, shown.albumartImage.getVisibility());
+        assertEquals(View.GONE, shown.adPlaceholderText.getVisibility());
         assertEquals(View.VISIBLE, shown.search_linear.getVisibility());
 
         Utils.search_lin = false;
