@@ -90,8 +90,8 @@ public class MainRTOActivity extends AppCompatActivity {
     public final List<ModelCity> cityList = new ArrayList<>();
     public final ArrayList<RTO_MostTrending.DATA_ALL_Most> mostModels = new ArrayList<>();
     public RequestQueue queue;
-    public TextView mFualText;
-    public TextView mdfualText;
+    public TextView petrolPriceText;
+    public TextView dieselPriceText;
     public TextView tv_state;
     public InterstitialAd mInterstitialAd;
     public boolean isInBackground;
@@ -164,8 +164,8 @@ public class MainRTOActivity extends AppCompatActivity {
         sharedPreferences = getSharedPreferences("rating", MODE_PRIVATE);
 
 
-        mFualText = findViewById(R.id.tv_rs_petrol);
-        mdfualText = findViewById(R.id.tv_rs_diesel);
+        petrolPriceText = findViewById(R.id.tv_rs_petrol);
+        dieselPriceText = findViewById(R.id.tv_rs_diesel);
         tv_state = findViewById(R.id.tv_state);
         most_trending = findViewById(R.id.most_trending);
         search_linear = findViewById(R.id.search_linear);
@@ -253,8 +253,8 @@ public class MainRTOActivity extends AppCompatActivity {
 
     @SuppressLint({"WrongConstant", "SetTextI18n"})
     public void showFuelPrices(String petrolRs, String dizelRs, String state) {
-        mFualText.setText(petrolRs);
-        mdfualText.setText(dizelRs);
+        petrolPriceText.setText(petrolRs);
+        dieselPriceText.setText(dizelRs);
         tv_state.setText(state);
     }
 

@@ -35,7 +35,7 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class FuelPricesTest {
     private static String[] card(MainRTOActivity home) {
-        return new String[]{home.mFualText.getText().toString(), home.mdfualText.getText().toString(), home.tv_state.getText().toString()};
+        return new String[]{home.petrolPriceText.getText().toString(), home.dieselPriceText.getText().toString(), home.tv_state.getText().toString()};
     }
 
     private static List<String> requests(MainRTOActivity home) {
