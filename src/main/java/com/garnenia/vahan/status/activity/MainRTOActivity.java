@@ -40,7 +40,7 @@ import app.listeners.MainCityCallback;
 import app.listeners.MainFuelClickListener;
 import app.listeners.MainRtoEventListener;
 import app.listeners.MainRtoLoadListener;
-import app.listeners.MenuToggleClickListener;
+import app.listeners.HomeFuelRefreshClickListener;
 import app.listeners.MostTrendingCallback;
 import app.listeners.OpenBikeInfoListener;
 import app.listeners.OpenCarInfoListener;
@@ -180,7 +180,7 @@ public class MainRTOActivity extends AppCompatActivity {
         findViewById(R.id.rate_main_btn).setOnClickListener(new RateUsDialogListener(MainRTOActivity.this));
         findViewById(R.id.search_card_vehicle).setOnClickListener(new OpenOwnerListener(MainRTOActivity.this));
         findViewById(R.id.other).setOnClickListener(new OtherInformationClickListener(MainRTOActivity.this));
-        findViewById(R.id.refresh_fuel).setOnClickListener(new MenuToggleClickListener(MainRTOActivity.this));
+        findViewById(R.id.refresh_fuel).setOnClickListener(new HomeFuelRefreshClickListener(MainRTOActivity.this));
         findViewById(R.id.Vehicle_owner_rto).setOnClickListener(new OpenOwnerListener(MainRTOActivity.this));
         findViewById(R.id.dldetail).setOnClickListener(new DrivingLicenceClickListener(MainRTOActivity.this));
         findViewById(R.id.history_lin).setOnClickListener(new HistoryClickListener(MainRTOActivity.this));
@@ -297,7 +297,7 @@ public class MainRTOActivity extends AppCompatActivity {
     }
 
     /** The refresh button: forgets the saved prices, so loadingPriceRS fetches them again. */
-    public void toggleMenu() {
+    public void refreshFuelPrices() {
         getSharedPreferences("pref_nofication", 0).edit().remove("petrol_id").remove("diesel_id").apply();
         loadingPriceRS();
     }
