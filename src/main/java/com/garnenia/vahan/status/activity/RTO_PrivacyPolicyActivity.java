@@ -20,11 +20,11 @@ public class RTO_PrivacyPolicyActivity extends AppCompatActivity {
         findViewById(R.id.img_left_arrow).setOnClickListener(new PrivacyPolicyBackListener(this));
 
         WebView webView = (WebView) findViewById(R.id.privacypolicy);
-        String htmlPage = getString(R.string.policy);
+        String policyUrl = getString(R.string.policy);
         webView.setWebViewClient(new PolicyWebViewClient(this));
         webView.getSettings().setJavaScriptEnabled(true);
         // The policy string resource is passed to loadUrl, so it must hold a URL rather than HTML
         // markup.
-        webView.loadUrl(htmlPage);
+        webView.loadUrl(policyUrl);
     }
 }

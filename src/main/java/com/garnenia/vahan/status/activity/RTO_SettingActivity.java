@@ -55,9 +55,9 @@ public class RTO_SettingActivity extends AppCompatActivity {
         findViewById(R.id.feedback_setting).setOnClickListener(new ReviewClickListener(this));
         findViewById(R.id.rate_setting).setOnClickListener(new RateUsClickListener(this));
         findViewById(R.id.privacypolicy_setting).setOnClickListener(new PrivacyClickListener(this));
-        TextView content_download = findViewById(R.id.version);
+        TextView versionText = findViewById(R.id.version);
         // The shown version is this fixed text, not read from the installed package.
-        content_download.setText("2.0.2");
+        versionText.setText("2.0.2");
     }
 
     @SuppressLint("StaticFieldLeak")

@@ -45,12 +45,12 @@ public class TinyDB {
     public ArrayList<RTO_ExamHistoryModel> getAdListObject(String key) {
         Gson gson = new Gson();
         ArrayList<String> objStrings = getListString(key);
-        ArrayList<RTO_ExamHistoryModel> playerList = new ArrayList<RTO_ExamHistoryModel>();
+        ArrayList<RTO_ExamHistoryModel> historyList = new ArrayList<RTO_ExamHistoryModel>();
         for (String jObjString : objStrings) {
-            RTO_ExamHistoryModel games_ad_model = gson.fromJson(jObjString, RTO_ExamHistoryModel.class);
-            playerList.add(games_ad_model);
+            RTO_ExamHistoryModel model = gson.fromJson(jObjString, RTO_ExamHistoryModel.class);
+            historyList.add(model);
         }
-        return playerList;
+        return historyList;
     }
 
     public void putListString(String key, ArrayList<String> stringList) {
