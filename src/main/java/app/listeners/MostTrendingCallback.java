@@ -36,9 +36,8 @@ public class MostTrendingCallback implements Callback<RTO_MostTrending> {
             }
 
             activity.findViewById(R.id.most_lin).setVisibility(View.VISIBLE);
-            // Orientation 0 is HORIZONTAL, not reversed.
-            LinearLayoutManager mLayoutManager2 = new LinearLayoutManager(activity, 0, false);
-            activity.most_trending.setLayoutManager(mLayoutManager2);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false);
+            activity.most_trending.setLayoutManager(layoutManager);
             // A new adapter over the whole shared list, replacing any earlier one.
             MostTrendingAdapter adapter = new MostTrendingAdapter(activity, activity.mostModels);
             activity.most_trending.setAdapter(adapter);

@@ -214,15 +214,14 @@ public class MainRTOActivity extends AppCompatActivity {
         // to them straight away.
         loadingPriceRS();
 
-        ApiService service2 = new Retrofit.Builder().baseUrl("https://fueldata.example/").addConverterFactory(GsonConverterFactory.create()).build().create(ApiService.class);
-        Call<RTO_MostTrending> entity = service2.Most_Trending(com.garnenia.vahan.status.util.Vehicle_Information_Application.MYSECRET);
+        ApiService service = new Retrofit.Builder().baseUrl("https://fueldata.example/").addConverterFactory(GsonConverterFactory.create()).build().create(ApiService.class);
+        Call<RTO_MostTrending> entity = service.Most_Trending(com.garnenia.vahan.status.util.Vehicle_Information_Application.MYSECRET);
 
         entity.enqueue(new MostTrendingCallback(MainRTOActivity.this));
     }
 
     public void showNoInternetDialog() {
-        final boolean activeNetworkInfo2 = isNetworkAvailable();
-        if (!activeNetworkInfo2) {
+        if (!isNetworkAvailable()) {
             try {
                 Dialog dialog = new Dialog(MainRTOActivity.this);
                 // Feature 1 is FEATURE_NO_TITLE and must be requested before setContentView. Color
