@@ -1,6 +1,5 @@
 package app.listeners;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -20,7 +19,6 @@ public final class PrivacyClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        Activity activity = this.activity;
         boolean isConnected = false;
         // Opens the policy screen only when a network is connected or connecting. Null network
         // info counts as offline and shows a toast instead.

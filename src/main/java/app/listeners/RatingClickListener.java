@@ -25,9 +25,6 @@ public final class RatingClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MainRTOActivity activity = this.activity;
-        Dialog dialog = this.dialog;
-        RatingBar ratingBar = this.ratingBar;
         Objects.requireNonNull(activity);
         // The dialog is closed before either branch runs.
         dialog.dismiss();

@@ -27,9 +27,6 @@ public final class RatingDialogClickListener implements View.OnClickListener {
     }
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        GetStart_Activity activity = this.activity;
-        Dialog dialog = this.dialog;
-        RatingBar ratingBar = this.ratingBar;
         Objects.requireNonNull(activity);
         // The dialog closes first so it is not left over the screen being opened.
         dialog.dismiss();

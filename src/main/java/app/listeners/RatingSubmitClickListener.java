@@ -30,9 +30,6 @@ public final class RatingSubmitClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        RTO_SettingActivity activity = this.activity;
-        Dialog dialog = this.dialog;
-        RatingBar ratingBar = this.ratingBar;
         Objects.requireNonNull(activity);
         dialog.dismiss();
         rate(activity, activity.prefs, ratingBar.getRating());

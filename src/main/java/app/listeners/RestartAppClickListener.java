@@ -18,7 +18,6 @@ public final class RestartAppClickListener implements View.OnClickListener {
 
     public final void onClick(View view) {
         MainRTOActivity mainRTOActivity = this.activity;
-        Dialog dialog = this.dialog;
         Objects.requireNonNull(mainRTOActivity);
         // The dialog is dismissed before finish so its window is not left attached to a finishing
         // activity.

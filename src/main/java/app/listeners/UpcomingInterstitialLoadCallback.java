@@ -27,8 +27,7 @@ public class UpcomingInterstitialLoadCallback extends InterstitialAdLoadCallback
 
     @Override // com.google.android.gms.ads.AdLoadCallback
     public void onAdLoaded(InterstitialAd interstitialAd) {
-        RTO_UpcomingVehicalShowActivity rTO_UpcomingVehicalShowActivity = this.activity;
-        rTO_UpcomingVehicalShowActivity.interstitialAd = interstitialAd;
+        this.activity.interstitialAd = interstitialAd;
         // The callback is attached as soon as the ad arrives, so it is in place whenever the ad is
         // shown.
         interstitialAd.setFullScreenContentCallback(new UpcomingInterstitialCallback(this));

@@ -12,7 +12,6 @@ public final class VersionCheckRunnable implements Runnable {
 
     @Override
     public final void run() {
-        RTO_SettingActivity activity = this.activity;
         try {
             // Runs from the version task's onPostExecute, so the task is done and get() does not
             // wait for the page. If it throws, latestVersion keeps its old value and the views stay

@@ -18,7 +18,6 @@ public final class WelcomeFetchListener implements OnCompleteListener<Boolean> {
     }
     @Override // com.google.android.gms.tasks.OnCompleteListener
     public final void onComplete(Task<Boolean> task) {
-        GetStart_Activity activity = this.activity;
         Objects.requireNonNull(activity);
         // The fetch result is read and discarded; nothing below depends on it.
         if (task.isSuccessful()) {

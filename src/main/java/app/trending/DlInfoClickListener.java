@@ -18,7 +18,6 @@ public final class DlInfoClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        DrawerMenuAdapter.DrawerMenuViewHolder holder = this.holder;
         DrawerMenuAdapter.ItemClickListener listener = holder.adapter.listener;
         int position = holder.getAdapterPosition();
         int number = Utils.ids[position];

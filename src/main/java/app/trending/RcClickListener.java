@@ -14,7 +14,6 @@ public final class RcClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        RtoListAdapter.RtoViewHolder holder = this.holder;
         RtoListAdapter.RtoItemListener listener = holder.adapter.listener;
         // Utils.rcids and Utils.rcinfoname are parallel arrays indexed by the row position. Both must cover
         // every row.

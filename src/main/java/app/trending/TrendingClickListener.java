@@ -11,8 +11,6 @@ public final class TrendingClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MostTrendingAdapter owner = this.owner;
-        int position = this.position;
         // The vehicle details go through a static list, not the intent. Only the category name is
         // sent as an extra.
         MostTrendingAdapter.allVehicleDetails.addAll(owner.trendingList.get(position).getVehicle_details_most());
