@@ -28,7 +28,7 @@ public final class DlNativeAdListener implements NativeAd.OnNativeAdLoadedListen
         host.nativeAd = nativeAd;
         // Inflated without a parent; it gets one only when added to adsFrame below.
         NativeAdView adView = (NativeAdView) host.getLayoutInflater().inflate(R.layout.small_native, null);
-        MediaView mediaView = (MediaView) adView.findViewById(R.id.ad_media);
+        MediaView mediaView = adView.findViewById(R.id.ad_media);
         // Text views are registered before the null checks below read them back through the
         // getters.
         adView.setMediaView(mediaView);

@@ -31,7 +31,7 @@ public final class RateUsClickListener implements View.OnClickListener {
             // Feature 1 is FEATURE_NO_TITLE. It has to be requested before setContentView.
             dialog.requestWindowFeature(1);
             dialog.setContentView(R.layout.rateus_dialog);
-            RatingBar ratingBar = (RatingBar) dialog.findViewById(R.id.ratingbar);
+            RatingBar ratingBar = dialog.findViewById(R.id.ratingbar);
             dialog.findViewById(R.id.txt_notnow).setOnClickListener(new DialogDismissListener(dialog));
             // The submit handler is given the activity, the dialog and the rating bar.
             dialog.findViewById(R.id.txt_submit).setOnClickListener(new RatingSubmitClickListener(rTO_SettingActivity, dialog, ratingBar));

@@ -13,7 +13,6 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 
 import com.garnenia.vahan.status.R;
 import com.garnenia.vahan.status.model.RTO_MostTrending;
@@ -61,9 +60,9 @@ public class MostTrendingAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         // This cast holds because onCreateViewHolder only ever creates MostTrendingViewHolder.
         MostTrendingViewHolder viewHolder = (MostTrendingViewHolder) holder;
 
-        ((RequestBuilder) Glide.with(this.context)
+        Glide.with(this.context)
                 .load(this.trendingList.get(position).getImage())
-                .placeholder(R.drawable.placeholder))
+                .placeholder(R.drawable.placeholder)
                 .into(viewHolder.thumbImage);
         viewHolder.textName.setText(this.trendingList.get(position).getCategory_name());
         // The listener keeps the position from bind time, so it is only correct while rows are

@@ -35,11 +35,11 @@ public class RTO_OtherInformation extends AppCompatActivity {
         getWindow().setBackgroundDrawable(null);
         findViewById(R.id.img_left_arrow).setOnClickListener(new OtherInfoBackListener(this));
 
-        upcomingLinear = (LinearLayout) findViewById(R.id.upcoming_linear);
-        superLinear = (LinearLayout) findViewById(R.id.super_linear);
-        upcomingText = (TextView) findViewById(R.id.upcoming_text);
-        superCodeText = (TextView) findViewById(R.id.super_code_text);
-        viewPager = (ViewPager) findViewById(R.id.vpPager);
+        upcomingLinear = findViewById(R.id.upcoming_linear);
+        superLinear = findViewById(R.id.super_linear);
+        upcomingText = findViewById(R.id.upcoming_text);
+        superCodeText = findViewById(R.id.super_code_text);
+        viewPager = findViewById(R.id.vpPager);
 
         // The order of adding fixes page positions: 0 is SuperVehicleFragment and 1 is
         // UpcomingFragment.

@@ -19,7 +19,7 @@ public class RTO_PrivacyPolicyActivity extends AppCompatActivity {
         getWindow().setBackgroundDrawable(null);
         findViewById(R.id.img_left_arrow).setOnClickListener(new PrivacyPolicyBackListener(this));
 
-        WebView webView = (WebView) findViewById(R.id.privacypolicy);
+        WebView webView = findViewById(R.id.privacypolicy);
         String policyUrl = getString(R.string.policy);
         webView.setWebViewClient(new PolicyWebViewClient(this));
         webView.getSettings().setJavaScriptEnabled(true);

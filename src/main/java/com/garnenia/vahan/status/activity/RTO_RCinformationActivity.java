@@ -29,7 +29,7 @@ public class RTO_RCinformationActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_rto_rcinformation);
         getWindow().setBackgroundDrawable(null);
-        this.adsFrame = (FrameLayout) findViewById(R.id.adsframe);
+        this.adsFrame = findViewById(R.id.adsframe);
         WebView webView = findViewById(R.id.web_view);
         this.adView = new AdView(this);
         this.adView.setAdUnitId(getString(R.string.banner_id));
@@ -51,7 +51,7 @@ public class RTO_RCinformationActivity extends AppCompatActivity {
 
         // This is null when the extra is absent.
         String name = getIntent().getStringExtra("name");
-        TextView texts = (TextView) findViewById(R.id.texts);
+        TextView texts = findViewById(R.id.texts);
         texts.setText(name);
         // Number N loads rcN.html; the checks are independent, but at most one can match.
         if (selectednumber == 1) {
