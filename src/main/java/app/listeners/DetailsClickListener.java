@@ -18,13 +18,9 @@ public final class DetailsClickListener implements View.OnClickListener {
     public final  void onClick(View view) {
         // Checked on every click; offline, nothing is started.
         if (activity.isNetworkAvailable()) {
-            MainRTOActivity host = activity;
             Intent intent = new Intent(activity, RTO_Details_new.class);
-            // The copy has the same target and receives the flags below.
-            intent = new Intent(intent);
-            // FLAG_ACTIVITY_NO_ANIMATION
-            intent.setFlags(0x10000);
-            host.startActivity(intent);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+            activity.startActivity(intent);
         } else {
             // The offline path only shows the dialog and stays on the main screen.
             activity.showNoInternetDialog();

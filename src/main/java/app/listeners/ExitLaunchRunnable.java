@@ -17,8 +17,7 @@ public final class ExitLaunchRunnable implements Runnable {
     public final void run() {
         activity.dialog.dismiss();
         Intent intent = new Intent(activity, RTO_Exit_Activity.class);
-        // FLAG_ACTIVITY_NO_ANIMATION
-        intent.setFlags(65536);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         activity.startActivity(intent);
     }
 }

@@ -19,8 +19,7 @@ public final class HomeOpenClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         GetStart_Activity act = this.activity;
         Intent intent = new Intent(act, MainRTOActivity.class);
-        // FLAG_ACTIVITY_NO_ANIMATION
-        intent.setFlags(65536);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         act.startActivity(intent);
         showInterstitial(act);
     }

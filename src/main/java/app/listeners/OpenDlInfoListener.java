@@ -25,7 +25,7 @@ public final class OpenDlInfoListener implements View.OnClickListener {
         Objects.requireNonNull(act);
         Intent intent = new Intent();
         intent.setClass(act, RTO_InformationDlActivity.class);
-        intent.setFlags(65536);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         act.startActivity(intent);
     }
 }

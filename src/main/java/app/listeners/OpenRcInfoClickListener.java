@@ -19,8 +19,7 @@ public final class OpenRcInfoClickListener implements View.OnClickListener {
         MainRTOActivity host = this.activity;
         // No extras are sent; the RC screen opens bare.
         Intent intent = new Intent(host, RTO_InformationRCActivity.class);
-        // FLAG_ACTIVITY_NO_ANIMATION
-        intent.setFlags(0x10000);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         host.startActivity(intent);
     }
 }

@@ -28,7 +28,7 @@ public final class PrivacyClickListener implements View.OnClickListener {
         }
         if (isConnected) {
             Intent intent = new Intent(activity, RTO_PrivacyPolicyActivity.class);
-            intent.setFlags(65536);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
             activity.startActivity(intent);
             return;
         }

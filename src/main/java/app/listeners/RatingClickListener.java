@@ -32,7 +32,7 @@ public final class RatingClickListener implements View.OnClickListener {
         // listing through ACTION_VIEW.
         if (ratingBar.getRating() <= 3.0f) {
             Intent intent = new Intent(activity, RTO_ReviewActivity.class);
-            intent.setFlags(65536);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
             activity.startActivity(intent);
         } else {
             Intent intent2 = new Intent("android.intent.action.VIEW");

@@ -33,9 +33,8 @@ public final class RatingDialogClickListener implements View.OnClickListener {
         // The threshold is inclusive: 3.0 stars opens the review screen, 3.5 opens the store.
         if (ratingBar.getRating() <= 3.0f) {
             Intent intent = new Intent(activity, RTO_ReviewActivity.class);
-            // 65536 is FLAG_ACTIVITY_NO_ANIMATION. ratePref stays unchanged on this path; only the
-            // store path sets it to false.
-            intent.setFlags(65536);
+            // ratePref stays unchanged on this path; only the store path sets it to false.
+            intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
             activity.startActivity(intent);
             return;
         }

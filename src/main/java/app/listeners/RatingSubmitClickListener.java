@@ -39,7 +39,7 @@ public final class RatingSubmitClickListener implements View.OnClickListener {
     static void rate(Activity activity, SharedPreferences prefs, float rating) {
         if (rating <= 3.0f) {
             Intent intent = new Intent(activity, RTO_ReviewActivity.class);
-            intent.setFlags(65536);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
             activity.startActivity(intent);
             return;
         }

@@ -21,7 +21,7 @@ public final class ReviewClickListener implements View.OnClickListener {
         Objects.requireNonNull(activity);
         // Opens the review screen. setFlags replaces any flags already on the intent.
         Intent intent = new Intent(activity, RTO_ReviewActivity.class);
-        intent.setFlags(65536);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         activity.startActivity(intent);
     }
 }

@@ -17,8 +17,7 @@ public final class SettingsOpenClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Intent intent = new Intent(activity, RTO_SettingActivity.class);
-        // FLAG_ACTIVITY_NO_ANIMATION
-        intent.setFlags(65536);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         activity.startActivity(intent);
     }
 }

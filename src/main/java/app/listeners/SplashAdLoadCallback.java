@@ -26,7 +26,7 @@ public class SplashAdLoadCallback extends InterstitialAdLoadCallback {
         // Stored first so the check below and the later callback see this ad.
         this.activity.interstitialAd = interstitialAd;
         Intent intent = new Intent(this.activity, GetStart_Activity.class);
-        intent.setFlags(65536);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         // The next screen starts before the ad is shown, so the ad appears over it.
         this.activity.startActivity(intent);
         try {
@@ -48,8 +48,7 @@ public class SplashAdLoadCallback extends InterstitialAdLoadCallback {
         this.activity.interstitialAd = null;
         Vehicle_Information_Application.appOpenManager.isAdShow = Boolean.FALSE;
         Intent intent = new Intent(this.activity, GetStart_Activity.class);
-        // 65536 is 0x10000, the same NO_ANIMATION flag as the success path.
-        intent.setFlags(65536);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         this.activity.startActivity(intent);
         // Without an ad the splash still always moves on to get-start.
         this.activity.finish();

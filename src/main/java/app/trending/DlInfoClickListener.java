@@ -25,7 +25,7 @@ public final class DlInfoClickListener implements View.OnClickListener {
         // The adapter's listener must be a DlActivityCallback, or this cast throws on click.
         Activity activity = ((DlActivityCallback) listener).activity;
         Intent intent = new Intent(activity, RTO_DLinformationActivity.class);
-        intent.setFlags(65536);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         intent.putExtra("number", number);
         intent.putExtra("name", name);
         activity.startActivity(intent);

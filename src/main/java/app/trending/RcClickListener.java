@@ -25,7 +25,7 @@ public final class RcClickListener implements View.OnClickListener {
         Intent intent = new Intent(activity, RTO_RCinformationActivity.class);
         intent.putExtra("number", number);
         intent.putExtra("name", name);
-        intent.setFlags(65536);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         activity.startActivity(intent);
     }
 
