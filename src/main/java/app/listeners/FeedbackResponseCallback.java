@@ -22,7 +22,7 @@ public class FeedbackResponseCallback implements Callback<RTO_Feedback> {
         this.activity.isSending = false;
         this.activity.dialogLayout.setVisibility(8);
         // On failure, the progress layout is hidden and the user is pointed to the store.
-        Toast.makeText(this.activity, "Please send feedback in playstore", 0).show();
+        Toast.makeText(this.activity, "Please send feedback in playstore", Toast.LENGTH_SHORT).show();
     }
 
     public void onResponse(Call<RTO_Feedback> call, Response<RTO_Feedback> response) {
@@ -30,7 +30,7 @@ public class FeedbackResponseCallback implements Callback<RTO_Feedback> {
         this.activity.isSending = false;
         // Only a 200 response with status true clears the form and hides the progress layout.
         if (response.code() == 200 && response.body() != null && response.body().getStatus()) {
-            Toast.makeText(this.activity, new StringBuilder("").append(response.body().getMessage()).toString(), 0).show();
+            Toast.makeText(this.activity, new StringBuilder("").append(response.body().getMessage()).toString(), Toast.LENGTH_SHORT).show();
             this.activity.descriptionEdit.setText("");
             this.activity.titleEdit.setText("");
             this.activity.dialogLayout.setVisibility(8);

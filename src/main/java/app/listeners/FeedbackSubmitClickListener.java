@@ -26,9 +26,9 @@ public final class FeedbackSubmitClickListener implements View.OnClickListener {
         // An empty title stops the check before the description is read. Whitespace-only text is
         // not empty, so it passes.
         if (rTO_ReviewActivity.titleEdit.getText().toString().equalsIgnoreCase("")) {
-            Toast.makeText(rTO_ReviewActivity, "Please enter a title.", 0).show();
+            Toast.makeText(rTO_ReviewActivity, "Please enter a title.", Toast.LENGTH_SHORT).show();
         } else if (rTO_ReviewActivity.descriptionEdit.getText().toString().equalsIgnoreCase("")) {
-            Toast.makeText(rTO_ReviewActivity, "Please enter a description.", 0).show();
+            Toast.makeText(rTO_ReviewActivity, "Please enter a description.", Toast.LENGTH_SHORT).show();
         } else {
             PackageInfo packageInfo = null;
             try {

@@ -36,7 +36,7 @@ public final class GetStartRateUsClickListener implements View.OnClickListener {
                   .setOnClickListener(new RatingDialogClickListener(act, dialog, ratingBar));
             dialog.show();
         } else {
-            Toast.makeText(act, "You have already rate this application!!", 0).show();
+            Toast.makeText(act, "You have already rate this application!!", Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -38,6 +38,6 @@ public final class RateUsClickListener implements View.OnClickListener {
             dialog.show();
             return;
         }
-        Toast.makeText(rTO_SettingActivity, "You have already rate this application!!", 0).show();
+        Toast.makeText(rTO_SettingActivity, "You have already rate this application!!", Toast.LENGTH_SHORT).show();
     }
 }
