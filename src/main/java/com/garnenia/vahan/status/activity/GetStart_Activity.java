@@ -1,7 +1,6 @@
 package com.garnenia.vahan.status.activity;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.content.res.XmlResourceParser;
@@ -94,10 +93,9 @@ public class GetStart_Activity extends AppCompatActivity {
                 .setMinimumFetchIntervalInSeconds(2500L).build();
         remoteConfig.setConfigSettingsAsync(settings);
         // Read the default values from the XML resource
-        Context configContext = this;
         HashMap<String, Object> defaults = new HashMap<>();
         try {
-            Resources resources = configContext.getResources();
+            Resources resources = getResources();
             // Without resources the map stays empty, and the empty map is still applied below.
             if (resources == null) {
                 Log.e("FirebaseRemoteConfig",

@@ -78,10 +78,9 @@ public class RTO_SettingActivity extends AppCompatActivity {
                         .get();
                 // Index 7 takes the eighth element matched by the selector. The result depends on
                 // the page's current markup.
-                String doc = page.select(".hAyfc .htlgb")
+                this.version = page.select(".hAyfc .htlgb")
                         .get(7)
                         .ownText();
-                this.version = doc;
             } catch (IOException e) {
                 e.printStackTrace();
             }
