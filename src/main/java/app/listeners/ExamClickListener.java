@@ -25,7 +25,7 @@ public final class ExamClickListener implements View.OnClickListener {
 
         try {
             // Needs a loaded ad and a visible main screen; otherwise the exam opens without an ad.
-            if (host.mInterstitialAd != null && !host.isBackARR) {
+            if (host.mInterstitialAd != null && !host.isInBackground) {
                 host.mInterstitialAd.show(host);
                 // Set only if show returned without throwing.
                 Vehicle_Information_Application.appOpenManager.isAdShow = Boolean.TRUE;

@@ -25,9 +25,6 @@ public final class RatingClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MainRTOActivity activity = this.activity;
-        Dialog dialog = this.dialog;
-        RatingBar ratingBar = this.ratingBar;
         Objects.requireNonNull(activity);
         // The dialog is closed before either branch runs.
         dialog.dismiss();
@@ -35,7 +32,7 @@ public final class RatingClickListener implements View.OnClickListener {
         // listing through ACTION_VIEW.
         if (ratingBar.getRating() <= 3.0f) {
             Intent intent = new Intent(activity, RTO_ReviewActivity.class);
-            intent.setFlags(65536);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
             activity.startActivity(intent);
         } else {
             Intent intent2 = new Intent("android.intent.action.VIEW");

@@ -30,9 +30,6 @@ public final class RatingSubmitClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        RTO_SettingActivity activity = this.activity;
-        Dialog dialog = this.dialog;
-        RatingBar ratingBar = this.ratingBar;
         Objects.requireNonNull(activity);
         dialog.dismiss();
         rate(activity, activity.prefs, ratingBar.getRating());
@@ -42,7 +39,7 @@ public final class RatingSubmitClickListener implements View.OnClickListener {
     static void rate(Activity activity, SharedPreferences prefs, float rating) {
         if (rating <= 3.0f) {
             Intent intent = new Intent(activity, RTO_ReviewActivity.class);
-            intent.setFlags(65536);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
             activity.startActivity(intent);
             return;
         }

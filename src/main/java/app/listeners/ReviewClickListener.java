@@ -1,6 +1,5 @@
 package app.listeners;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -18,12 +17,11 @@ public final class ReviewClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        Activity activity = this.activity;
         // Throws NullPointerException at click time if the listener was built without an activity.
         Objects.requireNonNull(activity);
         // Opens the review screen. setFlags replaces any flags already on the intent.
         Intent intent = new Intent(activity, RTO_ReviewActivity.class);
-        intent.setFlags(65536);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         activity.startActivity(intent);
     }
 }

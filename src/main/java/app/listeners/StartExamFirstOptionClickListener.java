@@ -4,7 +4,6 @@ import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
 
-import app.helpers.AdHelper;
 
 import com.garnenia.vahan.status.R;
 import com.garnenia.vahan.status.activity.RTO_StartExamActivity;
@@ -48,7 +47,7 @@ public final class StartExamFirstOptionClickListener implements View.OnClickList
             // The score is always shown out of 15.
             act.resultView.setText(act.resultScore + "/15");
             countView = act.correctAnsView;
-            builder = AdHelper.newBuilder("");
+            builder = new StringBuilder("");
             count = act.correctCount;
         } else {
             act.optionLayout1.setBackgroundResource(R.drawable.wrong_ans);
@@ -56,10 +55,10 @@ public final class StartExamFirstOptionClickListener implements View.OnClickList
             act.optionLayout1.startAnimation(act.fadeInFastAnimation);
             act.wrongCount++;
             countView = act.wrongAnsView;
-            builder = AdHelper.newBuilder("");
+            builder = new StringBuilder("");
             count = act.wrongCount;
         }
-        AdHelper.appendAndSetText(builder, count, countView);
+        countView.setText(builder.append(count).toString());
         // The right option is still highlighted after a wrong tap, so the user sees the answer.
         if (act.correctIndex == 1) {
             act.optionLayout2.setBackgroundResource(R.drawable.right_ans);

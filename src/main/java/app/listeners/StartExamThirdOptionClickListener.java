@@ -4,7 +4,6 @@ import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
 
-import app.helpers.AdHelper;
 
 import com.garnenia.vahan.status.R;
 import com.garnenia.vahan.status.activity.RTO_StartExamActivity;
@@ -51,7 +50,7 @@ public final class StartExamThirdOptionClickListener implements View.OnClickList
             act.optionLayout3.startAnimation(act.fadeInFastAnimation);
             act.correctCount++;
             TextView correctView = act.correctAnsView;
-            AdHelper.appendAndSetText(AdHelper.newBuilder(""), act.correctCount, correctView);
+            correctView.setText(new StringBuilder("").append(act.correctCount).toString());
             act.resultScore++;
             act.resultView.setText(act.resultScore + "/15");
         } else {
@@ -59,7 +58,7 @@ public final class StartExamThirdOptionClickListener implements View.OnClickList
             act.option3View.setTextColor(Color.WHITE);
             act.optionLayout3.startAnimation(act.fadeInFastAnimation);
             act.wrongCount++;
-            act.wrongAnsView.setText(AdHelper.newBuilder("").append(act.wrongCount).toString());
+            act.wrongAnsView.setText(new StringBuilder("").append(act.wrongCount).toString());
         }
     }
 }

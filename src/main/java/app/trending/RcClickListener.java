@@ -14,7 +14,6 @@ public final class RcClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        RtoListAdapter.RtoViewHolder holder = this.holder;
         RtoListAdapter.RtoItemListener listener = holder.adapter.listener;
         // Utils.rcids and Utils.rcinfoname are parallel arrays indexed by the row position. Both must cover
         // every row.
@@ -26,7 +25,7 @@ public final class RcClickListener implements View.OnClickListener {
         Intent intent = new Intent(activity, RTO_RCinformationActivity.class);
         intent.putExtra("number", number);
         intent.putExtra("name", name);
-        intent.setFlags(65536);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         activity.startActivity(intent);
     }
 

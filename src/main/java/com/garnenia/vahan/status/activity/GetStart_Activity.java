@@ -1,7 +1,6 @@
 package com.garnenia.vahan.status.activity;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.content.res.XmlResourceParser;
@@ -26,16 +25,15 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import androidx.appcompat.app.AppCompatDelegate;
 
-import app.helpers.AdHelper;
 
 import app.listeners.ExitLaunchRunnable;
 import app.listeners.GetStartAdListener;
 import app.listeners.GetStartImageLoadCallback;
 import app.listeners.GetStartNativeAdListener;
-import app.listeners.AppOpenAdCallback2;
+import app.listeners.GetStartInterstitialCallback;
 import app.listeners.HomeOpenClickListener;
 import app.listeners.NativeAdLoadedListener;
-import app.listeners.RateUsClickListener2;
+import app.listeners.GetStartRateUsClickListener;
 import app.listeners.SettingsOpenClickListener;
 import app.listeners.WelcomeFetchListener;
 
@@ -69,7 +67,6 @@ public class GetStart_Activity extends AppCompatActivity {
     public AdView bannerAdView;
     public FrameLayout adPlaceholder;
     public NativeAd nativeAd;
-    public static final int defaultState = 0;
     public InterstitialAd interstitialAd;
     public FirebaseRemoteConfig remoteConfig;
     public ImageView openAdButton;
@@ -96,10 +93,9 @@ public class GetStart_Activity extends AppCompatActivity {
                 .setMinimumFetchIntervalInSeconds(2500L).build();
         remoteConfig.setConfigSettingsAsync(settings);
         // Read the default values from the XML resource
-        Context configContext = this;
         HashMap<String, Object> defaults = new HashMap<>();
         try {
-            Resources resources = configContext.getResources();
+            Resources resources = getResources();
             // Without resources the map stays empty, and the empty map is still applied below.
             if (resources == null) {
                 Log.e("FirebaseRemoteConfig",
@@ -166,7 +162,7 @@ public class GetStart_Activity extends AppCompatActivity {
             openAdButton = findViewById(R.id.btnopenad);
             findViewById(R.id.Start_rto).setOnClickListener(new HomeOpenClickListener(this));
             findViewById(R.id.setting).setOnClickListener(new SettingsOpenClickListener(this));
-            findViewById(R.id.rate_us).setOnClickListener(new RateUsClickListener2(this));
+            findViewById(R.id.rate_us).setOnClickListener(new GetStartRateUsClickListener(this));
              bannerAdView = new AdView(this);
             bannerAdView.setAdUnitId(getString(R.string.banner_id));
             adViewContainer.addView(bannerAdView);
@@ -243,7 +239,7 @@ public class GetStart_Activity extends AppCompatActivity {
     }
 
     public void loadInterstitialAd() {
-        AdRequest adRequest = AdHelper.buildAdRequest();
+        AdRequest adRequest = new AdRequest.Builder().build();
         InterstitialAd.load(this, getResources().getString(R.string.interstitial), adRequest,
                 new AdLoadCallback(this));
     }
@@ -260,7 +256,7 @@ public class GetStart_Activity extends AppCompatActivity {
             // The interstitialAd reference will be null until
             // an ad is loaded.
             activity.interstitialAd = interstitialAd;
-            interstitialAd.setFullScreenContentCallback(new AppOpenAdCallback2(this));
+            interstitialAd.setFullScreenContentCallback(new GetStartInterstitialCallback(this));
         }
 
         @Override

@@ -17,14 +17,13 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.helpers.AdHelper;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
-import app.listeners.AppOpenAdCallback3;
+import app.listeners.HomeInterstitialCallback;
 import app.listeners.AuthorizedJsonRequest;
 import app.listeners.CityResponseCallback;
 import app.listeners.DetailsClickListener;
@@ -41,7 +40,7 @@ import app.listeners.MainCityCallback;
 import app.listeners.MainFuelClickListener;
 import app.listeners.MainRtoEventListener;
 import app.listeners.MainRtoLoadListener;
-import app.listeners.MenuToggleClickListener;
+import app.listeners.HomeFuelRefreshClickListener;
 import app.listeners.MostTrendingCallback;
 import app.listeners.OpenBikeInfoListener;
 import app.listeners.OpenCarInfoListener;
@@ -76,10 +75,11 @@ import java.util.Map;
 
 import retrofit2.Call;
 import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Home screen with fuel prices, a trending list, shortcuts and banner and interstitial ads.
- * isBackARR is false only from onCreate or onResume until the next onPause, onStop or onDestroy.
+ * isInBackground is false only from onCreate or onResume until the next onPause, onStop or onDestroy.
  */
 public class MainRTOActivity extends AppCompatActivity {
     /**
@@ -90,11 +90,11 @@ public class MainRTOActivity extends AppCompatActivity {
     public final List<ModelCity> cityList = new ArrayList<>();
     public final ArrayList<RTO_MostTrending.DATA_ALL_Most> mostModels = new ArrayList<>();
     public RequestQueue queue;
-    public TextView mFualText;
-    public TextView mdfualText;
+    public TextView petrolPriceText;
+    public TextView dieselPriceText;
     public TextView tv_state;
     public InterstitialAd mInterstitialAd;
-    public boolean isBackARR;
+    public boolean isInBackground;
 
     /**
      * Uses queue and may call showFuelPrices at once, so queue and the three price TextViews must
@@ -143,7 +143,7 @@ public class MainRTOActivity extends AppCompatActivity {
         // With no window background, the layout itself must paint the whole screen.
         getWindow().setBackgroundDrawable(null);
 
-        isBackARR = false;
+        isInBackground = false;
         loadInterstitial();
 
         // Creates and starts the request queue.
@@ -164,8 +164,8 @@ public class MainRTOActivity extends AppCompatActivity {
         sharedPreferences = getSharedPreferences("rating", MODE_PRIVATE);
 
 
-        mFualText = findViewById(R.id.tv_rs_petrol);
-        mdfualText = findViewById(R.id.tv_rs_diesel);
+        petrolPriceText = findViewById(R.id.tv_rs_petrol);
+        dieselPriceText = findViewById(R.id.tv_rs_diesel);
         tv_state = findViewById(R.id.tv_state);
         most_trending = findViewById(R.id.most_trending);
         search_linear = findViewById(R.id.search_linear);
@@ -180,7 +180,7 @@ public class MainRTOActivity extends AppCompatActivity {
         findViewById(R.id.rate_main_btn).setOnClickListener(new RateUsDialogListener(MainRTOActivity.this));
         findViewById(R.id.search_card_vehicle).setOnClickListener(new OpenOwnerListener(MainRTOActivity.this));
         findViewById(R.id.other).setOnClickListener(new OtherInformationClickListener(MainRTOActivity.this));
-        findViewById(R.id.refresh_fuel).setOnClickListener(new MenuToggleClickListener(MainRTOActivity.this));
+        findViewById(R.id.refresh_fuel).setOnClickListener(new HomeFuelRefreshClickListener(MainRTOActivity.this));
         findViewById(R.id.Vehicle_owner_rto).setOnClickListener(new OpenOwnerListener(MainRTOActivity.this));
         findViewById(R.id.dldetail).setOnClickListener(new DrivingLicenceClickListener(MainRTOActivity.this));
         findViewById(R.id.history_lin).setOnClickListener(new HistoryClickListener(MainRTOActivity.this));
@@ -197,7 +197,7 @@ public class MainRTOActivity extends AppCompatActivity {
         findViewById(R.id.change_city).setOnClickListener(new MainFuelClickListener(MainRTOActivity.this));
 
         mAdaptiveContainer = findViewById(R.id.adaptive);
-        albumartImage = findViewById(R.id.albumArtImage);
+        adPlaceholderText = findViewById(R.id.albumArtImage);
         final BaseAdView mAdView = new AdView(this);
         mAdView.setAdUnitId(getResources().getString(R.string.rect_banner_id));
         // Clearing first keeps exactly one ad view in the container.
@@ -214,15 +214,14 @@ public class MainRTOActivity extends AppCompatActivity {
         // to them straight away.
         loadingPriceRS();
 
-        ApiService service2 = (ApiService) AdHelper.createService(new Retrofit.Builder().baseUrl("https://fueldata.example/"), ApiService.class);
-        Call<RTO_MostTrending> entity = service2.Most_Trending(com.garnenia.vahan.status.util.Vehicle_Information_Application.MYSECRET);
+        ApiService service = new Retrofit.Builder().baseUrl("https://fueldata.example/").addConverterFactory(GsonConverterFactory.create()).build().create(ApiService.class);
+        Call<RTO_MostTrending> entity = service.Most_Trending(com.garnenia.vahan.status.util.Vehicle_Information_Application.MYSECRET);
 
         entity.enqueue(new MostTrendingCallback(MainRTOActivity.this));
     }
 
     public void showNoInternetDialog() {
-        final boolean activeNetworkInfo2 = isNetworkAvailable();
-        if (!activeNetworkInfo2) {
+        if (!isNetworkAvailable()) {
             try {
                 Dialog dialog = new Dialog(MainRTOActivity.this);
                 // Feature 1 is FEATURE_NO_TITLE and must be requested before setContentView. Color
@@ -253,8 +252,8 @@ public class MainRTOActivity extends AppCompatActivity {
 
     @SuppressLint({"WrongConstant", "SetTextI18n"})
     public void showFuelPrices(String petrolRs, String dizelRs, String state) {
-        mFualText.setText(petrolRs);
-        mdfualText.setText(dizelRs);
+        petrolPriceText.setText(petrolRs);
+        dieselPriceText.setText(dizelRs);
         tv_state.setText(state);
     }
 
@@ -266,19 +265,19 @@ public class MainRTOActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        isBackARR = true;
+        isInBackground = true;
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        isBackARR = true;
+        isInBackground = true;
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        isBackARR = false;
+        isInBackground = false;
         if (refreshOnResume) {
             showFuelPrices(FuelPrefs.petrol(this), FuelPrefs.diesel(this), FuelPrefs.city(this));
         }
@@ -287,17 +286,17 @@ public class MainRTOActivity extends AppCompatActivity {
     @Override
     public void onStop() {
         super.onStop();
-        isBackARR  = true;
+        isInBackground = true;
     }
 
     public void loadInterstitial() {
-        AdRequest adRequest = AdHelper.buildAdRequest();
+        AdRequest adRequest = new AdRequest.Builder().build();
         InterstitialAd.load(this, this.getResources().getString(R.string.interstitial), adRequest,
                 new InterstitialLoadCallback(this));
     }
 
     /** The refresh button: forgets the saved prices, so loadingPriceRS fetches them again. */
-    public void toggleMenu() {
+    public void refreshFuelPrices() {
         getSharedPreferences("pref_nofication", 0).edit().remove("petrol_id").remove("diesel_id").apply();
         loadingPriceRS();
     }
@@ -321,7 +320,7 @@ public class MainRTOActivity extends AppCompatActivity {
         @Override
         public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
             activity.mInterstitialAd = interstitialAd;
-            activity.mInterstitialAd.setFullScreenContentCallback(new AppOpenAdCallback3(this));
+            activity.mInterstitialAd.setFullScreenContentCallback(new HomeInterstitialCallback(this));
         }
     }
 
@@ -330,6 +329,6 @@ public class MainRTOActivity extends AppCompatActivity {
     public String cityName;
     public LinearLayout search_linear;
     public LinearLayout mAdaptiveContainer;
-    public TextView albumartImage;
+    public TextView adPlaceholderText;
 
 }

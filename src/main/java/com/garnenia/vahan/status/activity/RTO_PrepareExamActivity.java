@@ -26,7 +26,6 @@ import app.listeners.PrepareExamThirdOptionClickListener;
 import app.listeners.PrepareExamSecondOptionClickListener;
 import app.listeners.PrepareExamFirstOptionClickListener;
 
-import app.helpers.AdHelper;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -224,7 +223,7 @@ public class RTO_PrepareExamActivity extends AppCompatActivity {
                 }
 
                 RTO_QuestionBankModel model = questions.get(currentIndex);
-                AdHelper.appendAndSetText(new StringBuilder().append(questionPrefix).append(" "), questionNumber, queLabel);
+                queLabel.setText(new StringBuilder().append(questionPrefix).append(" ").append(questionNumber).toString());
                 questionText.setText(model.getQuestion());
 
                 // An Isimage value of "1" shows the sign picture at the same index in
@@ -238,9 +237,9 @@ public class RTO_PrepareExamActivity extends AppCompatActivity {
 
                 // Every question needs at least three options, and any beyond the third are not
                 // shown.
-                option1Text.setText(AdHelper.newBuilder("A. ").append(model.getOption()[0]).toString());
-                option2Text.setText(AdHelper.newBuilder("B. ").append(model.getOption()[1]).toString());
-                option3Text.setText(AdHelper.newBuilder("C. ").append(model.getOption()[2]).toString());
+                option1Text.setText(new StringBuilder("A. ").append(model.getOption()[0]).toString());
+                option2Text.setText(new StringBuilder("B. ").append(model.getOption()[1]).toString());
+                option3Text.setText(new StringBuilder("C. ").append(model.getOption()[2]).toString());
 
                 // A correctAnswer of "0", "1" or "2" marks A, B or C. That row gets the
                 // right-answer background and white text, and the others are reset, because the
@@ -329,7 +328,7 @@ public class RTO_PrepareExamActivity extends AppCompatActivity {
             if (questions.size()!=0) {
                 RTO_QuestionBankModel question = questions.get(currentIndex);
 
-                AdHelper.appendAndSetText(new StringBuilder().append(questionPrefix).append(" "), questionNumber, queLabel);
+                queLabel.setText(new StringBuilder().append(questionPrefix).append(" ").append(questionNumber).toString());
                 questionText.setText(question.getQuestion());
 
                 if (question.getIsimage().equalsIgnoreCase("1")) {
@@ -339,9 +338,9 @@ public class RTO_PrepareExamActivity extends AppCompatActivity {
                     imageLayout.setVisibility(View.GONE);
                 }
 
-                option1Text.setText(AdHelper.newBuilder("A. ").append(question.getOption()[0]).toString());
-                option2Text.setText(AdHelper.newBuilder("B. ").append(question.getOption()[1]).toString());
-                option3Text.setText(AdHelper.newBuilder("C. ").append(question.getOption()[2]).toString());
+                option1Text.setText(new StringBuilder("A. ").append(question.getOption()[0]).toString());
+                option2Text.setText(new StringBuilder("B. ").append(question.getOption()[1]).toString());
+                option3Text.setText(new StringBuilder("C. ").append(question.getOption()[2]).toString());
 
                 if (question.getCorrectAnswer().equalsIgnoreCase("0")) {
                     option1Layout.setBackgroundResource(R.drawable.right_ans);

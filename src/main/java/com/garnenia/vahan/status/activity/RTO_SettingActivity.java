@@ -29,7 +29,6 @@ public class RTO_SettingActivity extends AppCompatActivity {
     public SharedPreferences prefs;
     public String latestVersion;
     public ImageView updateIcon;
-    public static final int SETTING_DEFAULT = 0;
 
     @Override
     @SuppressLint("WrongConstant")
@@ -56,9 +55,9 @@ public class RTO_SettingActivity extends AppCompatActivity {
         findViewById(R.id.feedback_setting).setOnClickListener(new ReviewClickListener(this));
         findViewById(R.id.rate_setting).setOnClickListener(new RateUsClickListener(this));
         findViewById(R.id.privacypolicy_setting).setOnClickListener(new PrivacyClickListener(this));
-        TextView content_download = findViewById(R.id.version);
+        TextView versionText = findViewById(R.id.version);
         // The shown version is this fixed text, not read from the installed package.
-        content_download.setText("2.0.2");
+        versionText.setText("2.0.2");
     }
 
     @SuppressLint("StaticFieldLeak")
@@ -79,10 +78,9 @@ public class RTO_SettingActivity extends AppCompatActivity {
                         .get();
                 // Index 7 takes the eighth element matched by the selector. The result depends on
                 // the page's current markup.
-                String doc = page.select(".hAyfc .htlgb")
+                this.version = page.select(".hAyfc .htlgb")
                         .get(7)
                         .ownText();
-                this.version = doc;
             } catch (IOException e) {
                 e.printStackTrace();
             }

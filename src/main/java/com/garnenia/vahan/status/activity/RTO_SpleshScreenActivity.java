@@ -8,7 +8,6 @@ import app.listeners.AdInitListener;
 import app.listeners.SplashAdLoadCallback;
 import app.listeners.SplashProgressRunnable;
 
-import app.helpers.AdHelper;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
@@ -22,7 +21,6 @@ public class RTO_SpleshScreenActivity extends AppCompatActivity {
      * This is true from onPause, onStop or onDestroy until the next onResume.
      */
     public boolean isInBackground;
-    public static final int SPLASH_DEFAULT = 0;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -31,7 +29,7 @@ public class RTO_SpleshScreenActivity extends AppCompatActivity {
         MobileAds.initialize(this, AdInitListener.instance);
         Vehicle_Information_Application.appOpenManager.isAdShow = true;
         isInBackground = false;
-        AdRequest adRequest = AdHelper.buildAdRequest();
+        AdRequest adRequest = new AdRequest.Builder().build();
         // The load is asynchronous, and its result arrives through SplashAdLoadCallback.
         InterstitialAd.load(this, getResources().getString(R.string.interstitial), adRequest, new SplashAdLoadCallback(this));
         runOnUiThread(new SplashProgressRunnable(this));

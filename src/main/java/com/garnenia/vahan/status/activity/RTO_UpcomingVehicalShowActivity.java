@@ -10,9 +10,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.UpcomingVehicleBackListener;
 import app.listeners.UpcomingShowBannerAdListener;
-import app.listeners.InterstitialLoadCallback2;
+import app.listeners.UpcomingInterstitialLoadCallback;
 
-import app.helpers.AdHelper;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
@@ -64,8 +63,8 @@ public class RTO_UpcomingVehicalShowActivity extends AppCompatActivity {
         adView.loadAd(adRequest);
         adView.setAdListener(new UpcomingShowBannerAdListener(this));
         inBackground = false;
-        AdRequest interstitialAdRequest = AdHelper.buildAdRequest();
-        InterstitialAd.load(this, getResources().getString(R.string.interstitial), interstitialAdRequest, new InterstitialLoadCallback2(this));
+        AdRequest interstitialAdRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(this, getResources().getString(R.string.interstitial), interstitialAdRequest, new UpcomingInterstitialLoadCallback(this));
         findViewById(R.id.img_left_arrow).setOnClickListener(new UpcomingVehicleBackListener(this));
         // Index into the shared list. It defaults to 1, the second item, when the extra is
         // missing. It must be below the list size or get() throws.

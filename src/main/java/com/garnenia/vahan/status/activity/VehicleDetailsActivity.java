@@ -13,10 +13,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.helpers.AdHelper;
 import app.listeners.FadeOutRunnable;
 import app.listeners.FadeOutTask;
-import app.listeners.InterstitialLoadCallback3;
+import app.listeners.VehicleDetailsInterstitialLoadCallback;
 import app.listeners.RatingChangeListener;
 import app.listeners.VehicleDetailsBackListener;
 import app.listeners.VehicleDetailsFadeOutRunnable;
@@ -39,6 +38,7 @@ import retrofit2.Callback;
 import retrofit2.HttpException;
 import retrofit2.Response;
 import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Shows one vehicle's registration details. Values come either from intent extras (Utils.click_db
@@ -77,11 +77,11 @@ public class VehicleDetailsActivity extends AppCompatActivity {
         // Drops the window background so only the layout's own background is drawn.
         getWindow().setBackgroundDrawable(null);
         isPaused = false;
-        AdRequest adRequest = AdHelper.buildAdRequest();
+        AdRequest adRequest = new AdRequest.Builder().build();
         // The load is asynchronous; its result reaches this activity through the callback, which
         // holds a reference to it.
         InterstitialAd.load(VehicleDetailsActivity.this, VehicleDetailsActivity.this.getResources().getString(R.string.interstitial), adRequest,
-                new InterstitialLoadCallback3(VehicleDetailsActivity.this));
+                new VehicleDetailsInterstitialLoadCallback(VehicleDetailsActivity.this));
         // The key is spelled "vehical_number", and the sender must use the same spelling. This
         // value is used only when click_db is 2.
         String vehicleNumber = getIntent().getStringExtra("vehical_number");
@@ -226,8 +226,10 @@ public class VehicleDetailsActivity extends AppCompatActivity {
      */
     public final void loadVehicleDetails(String vehicleNumber) {
         // Retrofit setup
-        ApiService apiService = AdHelper.createService(new Retrofit.Builder()
-                .baseUrl("https://vehicle-api.example/"), ApiService.class);
+        ApiService apiService = new Retrofit.Builder()
+                .baseUrl("https://vehicle-api.example/")
+                .addConverterFactory(GsonConverterFactory.create())
+                .build().create(ApiService.class);
 
         // Call API and handle response
         apiService.getVehicle_api(Vehicle_Information_Application.MYSECRET, vehicleNumber).enqueue(new DetailsHolder() {

@@ -10,10 +10,10 @@ import com.garnenia.vahan.status.R;
 import com.garnenia.vahan.status.activity.GetStart_Activity;
 
 // Shows the rate-us dialog from GetStart_Activity unless the app was already rated
-public final class RateUsClickListener2 implements View.OnClickListener {
+public final class GetStartRateUsClickListener implements View.OnClickListener {
     public final GetStart_Activity activity;
 
-    public RateUsClickListener2(GetStart_Activity activity) {
+    public GetStartRateUsClickListener(GetStart_Activity activity) {
         this.activity = activity;
     }
 
@@ -31,12 +31,12 @@ public final class RateUsClickListener2 implements View.OnClickListener {
             dialog.setContentView(R.layout.rateus_dialog);
             RatingBar ratingBar = dialog.findViewById(R.id.ratingbar);
             dialog.findViewById(R.id.txt_notnow)
-                  .setOnClickListener(new DialogDismissListener2(dialog));
+                  .setOnClickListener(new GetStartRateDismissListener(dialog));
             dialog.findViewById(R.id.txt_submit)
                   .setOnClickListener(new RatingDialogClickListener(act, dialog, ratingBar));
             dialog.show();
         } else {
-            Toast.makeText(act, "You have already rate this application!!", 0).show();
+            Toast.makeText(act, "You have already rate this application!!", Toast.LENGTH_SHORT).show();
         }
     }
 }
