@@ -5,7 +5,6 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-
 import app.listeners.BikeCompanyCallback;
 import app.listeners.BikeInfoBackListener;
 import app.listeners.BikeInfoSearchClickListener;
@@ -45,7 +44,7 @@ public class RTO_BikeInfoActivity extends AppCompatActivity {
      * True from onPause, onStop or onDestroy until the next onResume. While true, back does not
      * show the ad.
      */
-    public boolean isBackARR;
+    public boolean isInBackground;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -72,7 +71,7 @@ public class RTO_BikeInfoActivity extends AppCompatActivity {
         findViewById(R.id.searchbtn).setOnClickListener(new BikeInfoSearchClickListener(this));
 
 
-        isBackARR = false;
+        isInBackground = false;
         AdRequest adRequest = new AdRequest.Builder().build();
         InterstitialAd.load(this, this.getResources().getString(R.string.interstitial), adRequest, new BikeInfoInterstitialLoadCallback(this));
         companyList.showShimmerAdapter();
@@ -87,7 +86,7 @@ public class RTO_BikeInfoActivity extends AppCompatActivity {
         try {
             // The ad is shown only once it has loaded and only while the screen is in the
             // foreground. The shared flag is set after show.
-            if (interstitialAd != null && !isBackARR) {
+            if (interstitialAd != null && !isInBackground) {
                 interstitialAd.show(this);
                 Vehicle_Information_Application.appOpenManager.isAdShow = true;
             }
@@ -101,24 +100,24 @@ public class RTO_BikeInfoActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        isBackARR = true;
+        isInBackground = true;
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        isBackARR = true;
+        isInBackground = true;
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        isBackARR = false;
+        isInBackground = false;
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        isBackARR = true;
+        isInBackground = true;
     }
 }
