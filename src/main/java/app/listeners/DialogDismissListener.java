@@ -3,7 +3,6 @@ package app.listeners;
 import android.app.Dialog;
 import android.view.View;
 
-
 /**
  * Closes the dialog and takes no other action.
  */

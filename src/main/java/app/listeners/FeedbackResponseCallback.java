@@ -2,7 +2,6 @@ package app.listeners;
 
 import android.widget.Toast;
 
-
 import com.garnenia.vahan.status.activity.RTO_ReviewActivity;
 import com.garnenia.vahan.status.model.RTO_Feedback;
 

@@ -4,7 +4,6 @@ import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
 
-
 import com.garnenia.vahan.status.R;
 import com.garnenia.vahan.status.activity.RTO_StartExamActivity;
 

@@ -2,7 +2,6 @@ package app.listeners;
 
 import android.util.Log;
 
-
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 

@@ -28,7 +28,6 @@ import java.util.ArrayList;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-
 /**
  * Shows super vehicles fetched from the backend in a two-column grid once the response arrives.
  */

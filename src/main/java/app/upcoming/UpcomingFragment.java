@@ -28,7 +28,6 @@ import retrofit2.Call;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-
 /**
  * Lists upcoming vehicles in a shimmer recycler list. The rows arrive from the backend after the
  * view has already been returned.

@@ -25,7 +25,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import androidx.appcompat.app.AppCompatDelegate;
 
-
 import app.listeners.ExitLaunchRunnable;
 import app.listeners.GetStartAdListener;
 import app.listeners.GetStartImageLoadCallback;

@@ -12,7 +12,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
-
 import app.listeners.BikeVariantBackListener;
 import app.listeners.BikeVariantDetailsCallback;
 

@@ -24,7 +24,6 @@ import app.trending.CarImagePagerAdapter;
 import app.trending.CarVariantAdapter;
 import app.trending.ColorAdapter;
 
-
 import com.rd.PageIndicatorView;
 import com.garnenia.vahan.status.R;
 import com.garnenia.vahan.status.basewidget.RTO_BaseRecyclerView;

@@ -11,7 +11,6 @@ import app.listeners.CarInfoSearchClickListener;
 import app.listeners.CarCompanyCallback;
 import app.trending.CompanyAdapter;
 
-
 import com.ferfalk.simplesearchview.SimpleSearchView;
 import com.mikelau.views.shimmer.ShimmerRecyclerViewX;
 import com.garnenia.vahan.status.R;

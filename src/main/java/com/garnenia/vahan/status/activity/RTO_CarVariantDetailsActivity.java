@@ -16,7 +16,6 @@ import androidx.appcompat.widget.Toolbar;
 import app.listeners.CarVariantBackClickListener;
 import app.listeners.CarVariantDetailsCallback;
 
-
 import com.garnenia.vahan.status.R;
 import com.garnenia.vahan.status.interfaces.ApiService;
 import com.garnenia.vahan.status.util.Vehicle_Information_Application;

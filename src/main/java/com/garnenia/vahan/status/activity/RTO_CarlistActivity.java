@@ -16,7 +16,6 @@ import app.listeners.BikeListCallback;
 import app.trending.BikeListAdapter;
 import app.trending.CarListAdapter;
 
-
 import com.airbnb.lottie.LottieAnimationView;
 import com.ferfalk.simplesearchview.SimpleSearchView;
 import com.mikelau.views.shimmer.ShimmerRecyclerViewX;

@@ -12,7 +12,6 @@ import app.listeners.OfficeSearchWatcher;
 import app.listeners.RtoOfficeCallback;
 import app.trending.RtoOfficeAdapter;
 
-
 import com.garnenia.vahan.status.R;
 import com.garnenia.vahan.status.interfaces.ApiService;
 import com.garnenia.vahan.status.model.RtoALLOffice;

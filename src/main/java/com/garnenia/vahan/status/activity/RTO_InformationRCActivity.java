@@ -11,7 +11,6 @@ import app.listeners.RcBackClickListener;
 import app.listeners.RcInformationHolder;
 import app.trending.RtoListAdapter;
 
-
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;

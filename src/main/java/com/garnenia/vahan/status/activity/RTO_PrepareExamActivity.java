@@ -26,7 +26,6 @@ import app.listeners.PrepareExamThirdOptionClickListener;
 import app.listeners.PrepareExamSecondOptionClickListener;
 import app.listeners.PrepareExamFirstOptionClickListener;
 
-
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;

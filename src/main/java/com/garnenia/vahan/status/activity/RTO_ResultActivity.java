@@ -10,7 +10,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.listeners.ResultInterstitialAdLoadCallback;
 import app.listeners.ResultBackListener;
 
-
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.garnenia.vahan.status.R;

@@ -8,7 +8,6 @@ import app.listeners.AdInitListener;
 import app.listeners.SplashAdLoadCallback;
 import app.listeners.SplashProgressRunnable;
 
-
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
